@@ -1,0 +1,15 @@
+package com.dorrovel.leanback.presenters.base
+
+import android.content.Context
+
+import com.jalmera.masteriptv.R
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * Passes null attrs, so the card's look comes only from BaseCardViewStyle.
+ */
+abstract class BaseCardView(context: Context) : androidx.leanback.widget.BaseCardView(context, null, R.style.BaseCardViewStyle), KoinComponent {
+
+    abstract fun bind(itemViewModel: Any?)
+}

@@ -1,0 +1,24 @@
+package com.ellavik.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalmera.masteriptv.data.remote.networkHandling.NetworkStatus
+import com.jalmera.masteriptv.data.reporsitory.MainRepository
+import com.jalmera.masteriptv.utils.AppManger
+
+abstract class BaseViewModel(
+    var mainRepository: MainRepository,
+    val appManger: AppManger
+) : ViewModel() {
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var networkStatus: NetworkStatus
+    /**
+     * Typed Any, so observers must cast what is posted.
+     */
+    val loading = MutableLiveData<Any>()
+    val showMassage = MutableLiveData<Any>()
+    val changePhoneResponse = MutableLiveData<Any>()
+
+}

@@ -1,0 +1,24 @@
+package com.google.android.exoplayer2.analytics;
+
+import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Carries only an EventTime. It differs from the TimeEventB, C and D classes only in which
+ * AnalyticsCollector method invoke calls.
+ */
+public final class AnalyticsCollectorTimeEventA implements ListenerSet.Event {
+  public final AnalyticsListener.EventTime eventTime;
+
+  public AnalyticsCollectorTimeEventA(AnalyticsListener.EventTime eventTime) {
+    this.eventTime = eventTime;
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    AnalyticsListener.EventTime eventTime = this.eventTime;
+    ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(listener);
+    AnalyticsCollector.$r8$lambda$YsiiN0toJN991NDR07lWFpagnJg(eventTime, null);
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.android.exoplayer2.analytics;
+
+import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Carries only an EventTime. It differs from the TimeEventA, B and C classes only in which
+ * AnalyticsCollector method invoke calls.
+ */
+public final class AnalyticsCollectorTimeEventD implements ListenerSet.Event {
+  public final AnalyticsListener.EventTime eventTime;
+
+  public AnalyticsCollectorTimeEventD(AnalyticsListener.EventTime eventTime) {
+    this.eventTime = eventTime;
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    AnalyticsListener.EventTime eventTime = this.eventTime;
+    ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(listener);
+    AnalyticsCollector.$r8$lambda$VEfcwM_zl3BRU3VrtrAHd5qDaJ0(eventTime, null);
+  }
+}

@@ -1,0 +1,1 @@
+package com.jalmera.masteriptv.data.models

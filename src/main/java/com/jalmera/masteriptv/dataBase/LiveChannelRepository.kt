@@ -1,0 +1,16 @@
+package com.jalmera.masteriptv.dataBase
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LiveChannelRepository(
+    private val liveChannelDao: LiveChannelDao
+) {
+    suspend fun deleteAll(){
+        // Suspends until the delete finishes. It runs on the IO dispatcher, not the caller's
+        // thread.
+        withContext(Dispatchers.IO) {
+            liveChannelDao.deleteAll()
+        }
+    }
+}

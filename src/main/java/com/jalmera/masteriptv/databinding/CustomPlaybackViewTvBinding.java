@@ -1,0 +1,97 @@
+package com.jalmera.masteriptv.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+
+/**
+ * The TV variant of the playback overlay. It has the same field set as CustomPlaybackViewBinding
+ * but is a separate type, so code written for one does not accept the other. The exo_ view ids
+ * must keep ExoPlayer's names for its control view to find them.
+ */
+public abstract class CustomPlaybackViewTvBinding extends ViewDataBinding {
+    public final LinearLayout bottomIcons;
+    public final TextView exoDuration;
+    public final ImageView exoFfwd;
+    public final ImageView exoNext;
+    public final ImageView exoPause;
+    public final ImageView exoPlay;
+    public final TextView exoPosition;
+    public final ImageView exoPrev;
+    public final DefaultTimeBar exoProgress;
+    public final ImageView exoRew;
+    public final ImageView lock;
+    public final LinearLayout progress;
+    public final RecyclerView recyclerviewIcon;
+    /**
+     * Not necessarily the binding root; its position in the layout is set by the implementation's
+     * bindings slots.
+     */
+    public final RelativeLayout rootLayout;
+    public final ImageView scaling;
+    public final LinearLayout toolbar;
+    public final TextView txtTitle;
+    public final ImageView unlock;
+    public final ImageView videoBack;
+    public final ImageView videoList;
+    public final ImageView videoMore;
+    public final TextView videoTitle;
+
+    public CustomPlaybackViewTvBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout bottomIcons
+        , TextView exoDuration
+        , ImageView exoFfwd
+        , ImageView exoNext
+        , ImageView exoPause
+        , ImageView exoPlay
+        , TextView exoPosition
+        , ImageView exoPrev
+        , DefaultTimeBar exoProgress
+        , ImageView exoRew
+        , ImageView lock
+        , LinearLayout progress
+        , RecyclerView recyclerviewIcon
+        , RelativeLayout rootLayout
+        , ImageView scaling
+        , LinearLayout toolbar
+        , TextView txtTitle
+        , ImageView unlock
+        , ImageView videoBack
+        , ImageView videoList
+        , ImageView videoMore
+        , TextView videoTitle
+        ) {
+        // The field assignments follow parameter order; a subclass must pass views in exactly this
+        // sequence.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomIcons = bottomIcons;
+        this.exoDuration = exoDuration;
+        this.exoFfwd = exoFfwd;
+        this.exoNext = exoNext;
+        this.exoPause = exoPause;
+        this.exoPlay = exoPlay;
+        this.exoPosition = exoPosition;
+        this.exoPrev = exoPrev;
+        this.exoProgress = exoProgress;
+        this.exoRew = exoRew;
+        this.lock = lock;
+        this.progress = progress;
+        this.recyclerviewIcon = recyclerviewIcon;
+        this.rootLayout = rootLayout;
+        this.scaling = scaling;
+        this.toolbar = toolbar;
+        this.txtTitle = txtTitle;
+        this.unlock = unlock;
+        this.videoBack = videoBack;
+        this.videoList = videoList;
+        this.videoMore = videoMore;
+        this.videoTitle = videoTitle;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalmera.masteriptv.download
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves DownloadDao from Koin's root scope on each invoke, with the given qualifier and
+ * parameters.
+ */
+class DownloadWorkerInjectDao(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> DownloadDao {
+    override fun invoke(): DownloadDao =
+        with(component) {
+            getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+        }
+}

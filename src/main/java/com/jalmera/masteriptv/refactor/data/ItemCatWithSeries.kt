@@ -1,0 +1,13 @@
+package com.jalmera.masteriptv.refactor.data
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+data class ItemCatWithSeries(
+        @Embedded var cat: ItemCat,
+        @Relation(
+            parentColumn = "id",
+            entityColumn = "catId"
+        )
+        var series: List<ItemSeries>
+)

@@ -1,0 +1,20 @@
+package com.jalmera.masteriptv.refactor.data
+
+import java.io.Serializable
+
+/**
+ * fav and watched default to false; catName follows them, so callers must pass it by name to skip
+ * both.
+ */
+class ItemMovies(
+        val name: String,
+        val added: String,
+        val streamID: String,
+        val streamIcon: String,
+        val rating: String,
+        val catId: String,
+        var fav: Boolean = false,
+        var watched: Boolean = false,
+        val catName: String,
+        var index: Int? = 0
+) : Serializable

@@ -1,0 +1,99 @@
+package com.jalmera.masteriptv.screens.mobile.auth
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.jalmera.masteriptv.R
+import com.jalmera.masteriptv.application.Application
+import com.jalmera.masteriptv.base.BaseActivity
+import com.jalmera.masteriptv.data.models.ServerAdsDataModel
+import com.jalmera.masteriptv.databinding.ActivityOffersBinding
+import com.jalmera.masteriptv.screens.mobile.auth.adapter.OffersAdapter
+import com.jalmera.masteriptv.utils.MyUtils
+import com.jalmera.masteriptv.utils.getDarkBackgroundColor
+import com.jalmera.masteriptv.utils.getMainTextColor
+
+/**
+ * Lists the ads from the cached server data. Tapping one opens its link in the browser.
+ */
+class OffersActivity : BaseActivity(), OffersAdapter.OfferAction {
+
+    override fun resourceId(): Int = R.layout.activity_offers
+
+    override fun setUI(savedInstanceState: Bundle?) {
+        setUpThem()
+        val serverData = getAppManger().getServerData()
+
+        // Null server data, null ads or an empty list all show the empty-state text instead of the
+        // list.
+        if (serverData?.ads.isNullOrEmpty()) {
+            getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.visibility = View.VISIBLE
+            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.visibility = View.GONE
+        } else {
+            getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.visibility = View.GONE
+            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.visibility = View.VISIBLE
+            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.adapter =
+                getAppManger().getServerData()?.ads?.let { OffersAdapter(it, this) }
+        }
+    }
+
+    /**
+     * Colours the toolbar and background from the app manager's theme values.
+     */
+    fun setUpThem() {
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.visibility = View.VISIBLE
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.visibility = View.VISIBLE
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.container.setBackgroundColor(
+            getDarkBackgroundColor(
+                getAppManger()
+            )
+        )
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.tvTittle.setTextColor(getMainTextColor(getAppManger()))
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.setTextColor(getMainTextColor(getAppManger()))
+        getDataBinding().let { it as ActivityOffersBinding }.mainBg.setBackgroundColor(
+            getDarkBackgroundColor(
+                getAppManger()
+            )
+        )
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.tvTittle.text = resources.getString(R.string.newest_offers)
+
+        // Only the exact value "dark" gives a black gradient tint. Any other value gives white.
+        if (Application.appTheme == "dark")
+            getDataBinding().let { it as ActivityOffersBinding }.lightGradinet.backgroundTintList =
+                ContextCompat.getColorStateList(this, R.color.black)
+        else
+            getDataBinding().let { it as ActivityOffersBinding }.lightGradinet.backgroundTintList =
+                ContextCompat.getColorStateList(this, R.color.white)
+    }
+
+    override fun observer() {
+    }
+
+    override fun clicks() {
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setOnClickListener { onBackPressed() }
+        // The contact sheet opens only when server data and its links both exist. Otherwise the
+        // tap does nothing.
+        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.setOnClickListener {
+            val serverData = getAppManger().getServerData()
+            if (serverData != null) {
+                val links = serverData.links
+                if (links != null) {
+                    val modalBottomSheet =
+                        BottomSheetContact(links)
+                    modalBottomSheet.show(supportFragmentManager, "ContactBottomSheet")
+                }
+            }
+        }
+    }
+
+    override fun callApis() {
+
+    }
+
+    override fun onOfferClick(item: ServerAdsDataModel) {
+        MyUtils.openBrowser(this@OffersActivity, item.link)
+    }
+}

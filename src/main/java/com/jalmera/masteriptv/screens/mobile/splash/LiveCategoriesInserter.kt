@@ -1,0 +1,16 @@
+package com.jalmera.masteriptv.screens.mobile.splash
+
+import com.jalmera.masteriptv.refactor.data.ItemCat
+
+class LiveCategoriesInserter(private val series: List<ItemCat>,
+                             private val model: MainViewModel) {
+
+
+    suspend fun run() {
+        // Changes the caller's items in place, before the insert, so stored rows carry "live".
+        for (element in series) element.type = "live"
+
+        model.categoryDataBase.insertCategories(series)
+
+    }
+}

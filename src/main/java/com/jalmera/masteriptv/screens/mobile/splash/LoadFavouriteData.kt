@@ -1,0 +1,12 @@
+package com.jalmera.masteriptv.screens.mobile.splash
+
+suspend fun MainViewModel.loadFavouriteData() {
+        val favoriteMovies = itemMoviesDataBase.getFavouriteMovies()
+        val favoriteSeries = itemSeriesDataBase.getFavouriteSeries()
+        val favouriteLive = itemLiveDataBase.getFavouriteLive()
+
+        // postValue can be called off the main thread; observers get the values later on it.
+        getFavMovies().postValue(favoriteMovies)
+        getFavSeries().postValue(favoriteSeries)
+        getFavLive().postValue(favouriteLive)
+    }

@@ -1,0 +1,7 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.catchup.adapter
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated.
+ */
+public abstract class EpgAdapterExternalSyntheticApiModelOutline4 {
+}

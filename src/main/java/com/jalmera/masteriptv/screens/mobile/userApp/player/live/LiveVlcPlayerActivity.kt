@@ -1,0 +1,425 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.player.live
+
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.SurfaceView
+import android.view.View
+import android.view.WindowManager
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.lifecycle.Observer
+import com.jalmera.masteriptv.R
+import com.jalmera.masteriptv.base.BaseActivity
+import com.jalmera.masteriptv.databinding.ActivityVlcPlayerBinding
+import com.jalmera.masteriptv.refactor.data.ItemLive
+import com.jalmera.masteriptv.screens.mobile.userApp.player.live.adapter.LivePlayerAdapter
+import com.jalmera.masteriptv.utils.getLiveLink
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+
+class LiveVlcPlayerActivity : BaseActivity() {
+    private val TAG = "VlcPlayerActivity"
+
+    private var mediaPath: String = ""
+    private lateinit var libVLC: LibVLC
+    private lateinit var mediaPlayer: MediaPlayer
+    private lateinit var adapter: LivePlayerAdapter
+    private lateinit var videoSurface: SurfaceView
+
+    private var selectedChannelPosition = 0
+
+    override fun resourceId(): Int {
+        return R.layout.activity_vlc_player
+    }
+
+    override fun setUI(savedInstanceState: Bundle?) {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        // RTSP runs over TCP, late frames are neither dropped nor skipped, and -vvv turns on
+        // verbose libVLC logging.
+        val options = ArrayList<String>().apply {
+            add("--no-drop-late-frames")
+            add("--no-skip-frames")
+            add("--rtsp-tcp")
+            add("-vvv") // Enable detailed logging
+        }
+
+
+        adapter = LivePlayerAdapter(arrayListOf(), appManger, object : LivePlayerAdapter.ChannelAction{
+            override fun onChannelClick(item: ItemLive, position: Int) {
+                setUpPlayerVlc(getLiveLink(item.streamID, appManger))
+            }
+
+        },-1)
+        binding<ActivityVlcPlayerBinding>().recyclerList.adapter = adapter
+        libVLC = LibVLC(this, options)
+        videoSurface = findViewById<SurfaceView>(R.id.video_surface)
+
+        initializeVLC()
+        setupListeners()
+
+        // The "url" extra is the fallback. A missing "url" becomes the text "null" through
+        // toString().
+        mediaPath = intent.getStringExtra("MEDIA_PATH") ?: ""
+        if (mediaPath.isEmpty()) {
+            mediaPath = intent.getStringExtra("url").toString()
+        }
+
+
+        // Setup single tap for control visibility
+        binding<ActivityVlcPlayerBinding>().videoSurface.setOnClickListener{
+            toggleControls()
+        }
+
+        startAutoHideTimer()
+        setUpList()
+    }
+
+
+    private  fun setUpList(){
+        // "all" and "details" fill the list through observer(), and "fav" fills it through a
+        // callback. Any other type plays the "url" extra directly with the list button hidden.
+        when(intent.getStringExtra("type")){
+
+            "all"->{
+                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
+                binding<ActivityVlcPlayerBinding>().txtListTitle.text = resources.getString(R.string.all_channels)
+                viewModel.getLiveItemsDeo()
+
+            }
+            "fav"->{
+                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
+                binding<ActivityVlcPlayerBinding>().txtListTitle.text = resources.getString(R.string.favourite_channels)
+                viewModel.getLiveFavourite {
+                    val all = it.toMutableList()
+
+
+                    adapter.setList(all)
+                    // The first 200 ms lets the list lay out before scrolling. If no stream
+                    // matches the "id" extra, the index is -1, no view holder is found, and
+                    // nothing starts playing.
+                    Handler().postDelayed({
+                        val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
+                        selectedChannelPosition = index
+                        binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                        // This second 200 ms delay lets the scrolled row bind. Clicking it goes
+                        // through the adapter's onChannelClick, which starts playback.
+                        Handler().postDelayed({
+
+                            val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                            viewHolder?.itemView?.performClick()
+                        },200)
+                    },200)
+                }
+
+            }
+            "details"->{
+                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
+                binding<ActivityVlcPlayerBinding>().txtListTitle.text = intent.getStringExtra("title")
+                viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("id").toString())
+
+            }
+            else -> {
+                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.GONE
+                setUpPlayerVlc(intent.getStringExtra("url").toString())
+            }
+        }
+    }
+
+    private fun showListView() {
+
+        binding<ActivityVlcPlayerBinding>().listView.alpha = 0f
+        binding<ActivityVlcPlayerBinding>().listView.isGone = false
+        binding<ActivityVlcPlayerBinding>().listView.animate().alpha(1f).setDuration(300).start()
+
+        binding<ActivityVlcPlayerBinding>().recyclerList.requestFocus()
+
+        // This waits for the 300 ms fade-in to finish. The selected row gets focus only if it is
+        // currently laid out; otherwise the scroll brings it into view.
+        Handler().postDelayed({
+
+            val itemPositionToFocus = selectedChannelPosition
+            val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForLayoutPosition(itemPositionToFocus)
+            viewHolder?.itemView?.requestFocus()
+
+            binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+        },300)
+    }
+    private val hideHandler = Handler(Looper.getMainLooper())
+    private val hideRunnable = Runnable {
+        binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = true
+    }
+
+     fun toggleControls() {
+        // Hiding by tap does not cancel the pending timer. A later hide runs harmlessly on an
+        // already hidden layout.
+        if (binding<ActivityVlcPlayerBinding>().controlsLayout.visibility == View.VISIBLE) {
+            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = true
+        } else {
+            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = false
+            startAutoHideTimer()
+        }
+    }
+
+
+    private fun attachSurfaceView() {
+
+        val vlcVout = mediaPlayer.vlcVout
+        // Uses the surface's current pixel size. Before the first layout pass, both the width and
+        // height are 0.
+        vlcVout?.setWindowSize(binding<ActivityVlcPlayerBinding>().videoSurface.width, binding<ActivityVlcPlayerBinding>().videoSurface.height)
+        vlcVout?.setVideoView(videoSurface)
+        vlcVout?.attachViews()
+
+
+        // Reset scale and aspect ratio
+        mediaPlayer.scale = 0f
+        mediaPlayer.aspectRatio = null
+    }
+
+
+
+     fun setUpPlayerVlc(url:String) {
+
+        val vlcVout = mediaPlayer.vlcVout
+
+        // The views must be detached before attachSurfaceView attaches them again, because libVLC
+        // refuses to attach views that are already attached. This matters on every channel switch.
+        vlcVout.detachViews()
+
+        val uri = Uri.parse(url)
+        val media = Media(libVLC, uri)
+        // Hardware decoding is enabled but not forced, so libVLC may fall back to software
+        // decoding.
+        media.setHWDecoderEnabled(true, false)
+        mediaPlayer.media = media
+        // The player takes its own reference when the media is assigned, so this releases only the
+        // local handle and playback continues.
+        media.release()
+         attachSurfaceView()
+        mediaPlayer.play()
+    }
+
+     fun startAutoHideTimer() {
+        // Removing the pending hide first means only one hide is ever queued, so each call
+        // restarts the full 5000 ms.
+        hideHandler.removeCallbacks(hideRunnable)
+        hideHandler.postDelayed(hideRunnable, 5000) // 5 seconds
+    }
+
+
+
+    override fun observer() {
+        viewModel.getAllLive().observe(this, Observer {
+            if(!it.isNullOrEmpty()){
+                adapter.setList(it.toMutableList())
+                Handler().postDelayed({
+                    val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
+                    selectedChannelPosition = index
+                    binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                    Handler().postDelayed({
+                        val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                        viewHolder?.itemView?.performClick()
+                    },200)
+                },200)
+            }
+        })
+
+        viewModel.getLiveWithCat().observe(this, Observer{
+            if(!it.isNullOrEmpty()){
+                adapter.setList(it.toMutableList())
+
+                // Here the index is computed immediately after setting the list, before the
+                // delayed scroll.
+                val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
+                selectedChannelPosition = index
+                binding<ActivityVlcPlayerBinding>().recyclerList.adapter = adapter
+                Handler().postDelayed({
+                    binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                    Handler().postDelayed({
+                        val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                        viewHolder?.itemView?.performClick()
+                    },200)
+                },200)
+            }
+        })
+    }
+
+    override fun clicks() {
+
+
+        binding<ActivityVlcPlayerBinding>().btnBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding<ActivityVlcPlayerBinding>().listView.setOnClickListener {
+            binding<ActivityVlcPlayerBinding>().listView.isGone =true
+        }
+
+        binding<ActivityVlcPlayerBinding>().btnList.setOnClickListener {
+            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone =true
+            showListView()
+        }
+
+        // This flag lives in the listener's closure; false means the video is in fit mode (scale
+        // 0).
+        var isFillMode: Boolean = false
+        binding<ActivityVlcPlayerBinding>().btnFullScreen.setOnClickListener {
+
+           if(isFillMode)
+               mediaPlayer.scale = 0f
+            else
+               enableFillMode()
+
+            isFillMode = !isFillMode
+        }
+
+        binding<ActivityVlcPlayerBinding>().btnSubTitle.setOnClickListener{
+            showTrackSelectionDialog()
+        }
+    }
+
+     fun enableFillMode() {
+        mediaPlayer.aspectRatio = null
+        // A scale of 1.5 zooms past the fit size, cropping the edges while keeping the source
+        // aspect ratio.
+        mediaPlayer.scale = 1.5f
+
+    }
+
+    override fun callApis() {
+
+    }
+
+    fun showTrackSelectionDialog(){
+        val bottomSheetDialog = BottomSheetDialog(this)
+        val view = layoutInflater.inflate(R.layout.dialog_track_selection, null)
+        bottomSheetDialog.setContentView(view)
+
+        val audioListView = view.findViewById<ListView>(R.id.audio_list)
+        val subtitleListView = view.findViewById<ListView>(R.id.subtitle_list)
+
+        val audioTitle = view.findViewById<TextView>(R.id.audio_title)
+        val subtitleTitle = view.findViewById<TextView>(R.id.subtitle_title)
+
+        val audioTracks = mediaPlayer.audioTracks
+        val subtitleTracks = mediaPlayer.spuTracks
+
+
+        // Track lists can be null or empty before the stream has been parsed. In that case the
+        // section is hidden.
+        if(!audioTracks.isNullOrEmpty()){
+            val audioNames = audioTracks.map { it.name }.toTypedArray()
+            val audioAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_single_choice, audioNames)
+            audioListView.adapter = audioAdapter
+            audioListView.setOnItemClickListener { _, _, position, _ ->
+                mediaPlayer.setAudioTrack(audioTracks[position].id)
+                bottomSheetDialog.dismiss()
+            }
+
+        }else{
+            audioTitle.isGone = true
+            audioListView.isGone = true
+        }
+
+
+
+        if(!subtitleTracks.isNullOrEmpty()){
+            val subtitleNames = subtitleTracks.map { it.name }.toTypedArray()
+            val subtitleAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_single_choice, subtitleNames)
+            subtitleListView.adapter = subtitleAdapter
+            subtitleListView.setOnItemClickListener { _, _, position, _ ->
+                mediaPlayer.setSpuTrack(subtitleTracks[position].id)
+                bottomSheetDialog.dismiss()
+            }
+
+        }else{
+            subtitleTitle.isGone = true
+            subtitleListView.isGone = true
+        }
+
+        bottomSheetDialog.show()
+    }
+
+     fun initializeVLC() {
+        val options = ArrayList<String>().apply {
+            add("--no-drop-late-frames")
+            add("--no-skip-frames")
+            add("--rtsp-tcp")
+            add("-vvv")
+        }
+
+        libVLC = LibVLC(this, options)
+        mediaPlayer = MediaPlayer(libVLC)
+
+      binding<ActivityVlcPlayerBinding>().txtTitle.text = intent.getStringExtra("title")
+
+        mediaPlayer.setEventListener { event ->
+            when (event.type) {
+                MediaPlayer.Event.Playing -> {
+                    runOnUiThread {
+                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_pause)
+                       val  duration = mediaPlayer.length
+
+                    }
+                }
+                MediaPlayer.Event.Paused -> {
+                    runOnUiThread {
+                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_play)
+                    }
+                }
+                MediaPlayer.Event.EndReached -> {
+                    runOnUiThread {
+                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_play)
+                    }
+                }
+                MediaPlayer.Event.EncounteredError -> {
+                    Log.e(TAG, "Media player encountered an error")
+                }
+
+
+            }
+        }
+    }
+
+     fun setupListeners() {
+
+
+        binding<ActivityVlcPlayerBinding>().btnPlay.setOnClickListener {
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.pause()
+            } else {
+                mediaPlayer.play()
+            }
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        // onResume does not resume playback, so the user has to press play after returning.
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.pause()
+        }
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        // The player is stopped and released before the LibVLC instance it was created from.
+        mediaPlayer.stop()
+        mediaPlayer.release()
+        libVLC.release()
+    }
+}

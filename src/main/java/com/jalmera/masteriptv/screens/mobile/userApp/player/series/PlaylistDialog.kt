@@ -1,0 +1,67 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.player.series
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.jalmera.masteriptv.data.models.EpisodesDataModel
+import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
+import com.jalmera.masteriptv.databinding.DialogSeriesListBinding
+import com.jalmera.masteriptv.screens.mobile.userApp.player.series.adapter.PlayerSeasonAdapter
+import com.jalmera.masteriptv.utils.AppManger
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet listing seasons with their episodes. Episode clicks are forwarded to `actions`.
+ */
+class PlaylistDialog(
+    var seriesDetails: SeriesDetailsResponse,
+    var selectedIndex: Int,
+    var selectedSeason: String,
+    var cover: String?,
+    var appManager: AppManger,
+    val actions: PlayerSeasonAdapter.SeasonAction,
+) : BottomSheetDialogFragment() {
+
+    var bottomSheetDialog: BottomSheetDialog? = null
+    lateinit var dataBinding: DialogSeriesListBinding
+    private var adapter: PlayerSeasonAdapter? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast depends on `BottomSheetDialogFragment` creating a `BottomSheetDialog`.
+        bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+
+        dataBinding = DialogSeriesListBinding.inflate(LayoutInflater.from(context))
+
+        bottomSheetDialog!!.setContentView(dataBinding.root)
+
+
+
+        // When `episodes` is null there is no adapter, and the sheet opens with an empty list.
+        adapter =
+            seriesDetails.episodes?.let {
+                PlayerSeasonAdapter(
+                    appManager,
+                    cover,
+                    selectedIndex,
+                    it,
+                    object : PlayerSeasonAdapter.SeasonAction {
+                        override fun onEpisodeClick(season: String,item: EpisodesDataModel, position: Int) {
+                            actions.onEpisodeClick(season, item, position)
+                            // The adapter got `selectedIndex` as an Int at construction, so this
+                            // update does not reach it.
+                            selectedIndex = position
+                        }
+                    })
+            }
+
+
+        dataBinding.recyclerEpisodes.adapter = adapter
+        adapter?.notifyDataSetChanged()
+
+
+        return bottomSheetDialog as BottomSheetDialog
+
+
+    }
+}

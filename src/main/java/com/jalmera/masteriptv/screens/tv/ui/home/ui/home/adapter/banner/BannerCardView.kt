@@ -1,0 +1,10 @@
+package com.jalmera.masteriptv.screens.tv.ui.home.ui.home.adapter.banner
+
+import android.widget.FrameLayout
+import org.koin.core.component.KoinComponent
+
+/**
+ * Base for banner cards. The protected constructor limits creation to subclasses, which get Koin
+ * lookups through KoinComponent.
+ */
+abstract class BannerCardView protected constructor(): FrameLayout(null), KoinComponent
