@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
@@ -19,12 +19,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         // the root LinearLayout, so ids start at 1, and 6 ids plus the root give the size 7 passed
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.textView6, 1);
-        sViewsWithIds.put(R$id.edSearch, 2);
-        sViewsWithIds.put(R$id.btnCloseSearch, 3);
-        sViewsWithIds.put(R$id.btnSelectLang, 4);
-        sViewsWithIds.put(R$id.btnSearch, 5);
-        sViewsWithIds.put(R$id.recyclerServer, 6);
+        sViewsWithIds.put(R.id.textView6, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.btnCloseSearch, 3);
+        sViewsWithIds.put(R.id.btnSelectLang, 4);
+        sViewsWithIds.put(R.id.btnSearch, 5);
+        sViewsWithIds.put(R.id.recyclerServer, 6);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 public class ActivityHomeBindingLandImpl extends ActivityHomeBinding  {
 
@@ -18,12 +18,12 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding  {
         // Uses the same index numbering as ActivityHomeBindingImpl. Both classes fill the same
         // ActivityHomeBinding fields, so both must send each id to the same index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.textView6, 1);
-        sViewsWithIds.put(R$id.edSearch, 2);
-        sViewsWithIds.put(R$id.btnCloseSearch, 3);
-        sViewsWithIds.put(R$id.btnSelectLang, 4);
-        sViewsWithIds.put(R$id.btnSearch, 5);
-        sViewsWithIds.put(R$id.recyclerServer, 6);
+        sViewsWithIds.put(R.id.textView6, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.btnCloseSearch, 3);
+        sViewsWithIds.put(R.id.btnSelectLang, 4);
+        sViewsWithIds.put(R.id.btnSearch, 5);
+        sViewsWithIds.put(R.id.recyclerServer, 6);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jalmera.masteriptv.R$id;
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 public class ActivityLiveBindingImpl extends ActivityLiveBinding {
 
@@ -28,9 +27,9 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     sIncludes.setIncludes(1, 
             new String[] {"common_toolbar_new"},
             new int[] {2},
-            new int[] {R$layout.common_toolbar_new});
+            new int[] {R.layout.common_toolbar_new});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.recyclerChannelsCategory, 3);
+    sViewsWithIds.put(R.id.recyclerChannelsCategory, 3);
   }
 
   @NonNull

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jalmera.masteriptv.R$id;
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 public class ActivityLiveDetailsBindingImpl extends ActivityLiveDetailsBinding {
 
@@ -30,13 +29,13 @@ public class ActivityLiveDetailsBindingImpl extends ActivityLiveDetailsBinding {
     sIncludes.setIncludes(1, 
             new String[] {"common_toolbar_new"},
             new int[] {2},
-            new int[] {R$layout.common_toolbar_new});
+            new int[] {R.layout.common_toolbar_new});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.exoplayer_view, 3);
-    sViewsWithIds.put(R$id.video_surface, 4);
-    sViewsWithIds.put(R$id.btnPlay, 5);
-    sViewsWithIds.put(R$id.imageFavourite, 6);
-    sViewsWithIds.put(R$id.recyclerSeries, 7);
+    sViewsWithIds.put(R.id.exoplayer_view, 3);
+    sViewsWithIds.put(R.id.video_surface, 4);
+    sViewsWithIds.put(R.id.btnPlay, 5);
+    sViewsWithIds.put(R.id.imageFavourite, 6);
+    sViewsWithIds.put(R.id.recyclerSeries, 7);
   }
 
   @NonNull

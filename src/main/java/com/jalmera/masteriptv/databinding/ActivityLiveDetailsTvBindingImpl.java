@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -32,25 +32,25 @@ public class ActivityLiveDetailsTvBindingImpl extends ActivityLiveDetailsTvBindi
     // which gives the 20 passed to mapBindings.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.lightGradinet, 1);
-    sViewsWithIds.put(R$id.txtTitle, 2);
-    sViewsWithIds.put(R$id.searchEditTextContainer, 3);
-    sViewsWithIds.put(R$id.searchEditText, 4);
-    sViewsWithIds.put(R$id.exoplayer_view, 5);
-    sViewsWithIds.put(R$id.video_surface, 6);
-    sViewsWithIds.put(R$id.btnPlay, 7);
-    sViewsWithIds.put(R$id.imageSelectedLive, 8);
-    sViewsWithIds.put(R$id.txtSelectedChannel, 9);
-    sViewsWithIds.put(R$id.btnOpen, 10);
-    sViewsWithIds.put(R$id.imageFavourite, 11);
-    sViewsWithIds.put(R$id.viewCatch, 12);
-    sViewsWithIds.put(R$id.imageCatchUp, 13);
-    sViewsWithIds.put(R$id.viewEpg, 14);
-    sViewsWithIds.put(R$id.imageEpg, 15);
-    sViewsWithIds.put(R$id.rl_player_epg, 16);
-    sViewsWithIds.put(R$id.tv_epg_title, 17);
-    sViewsWithIds.put(R$id.tv_epg_time, 18);
-    sViewsWithIds.put(R$id.recyclerSeries, 19);
+    sViewsWithIds.put(R.id.lightGradinet, 1);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.searchEditTextContainer, 3);
+    sViewsWithIds.put(R.id.searchEditText, 4);
+    sViewsWithIds.put(R.id.exoplayer_view, 5);
+    sViewsWithIds.put(R.id.video_surface, 6);
+    sViewsWithIds.put(R.id.btnPlay, 7);
+    sViewsWithIds.put(R.id.imageSelectedLive, 8);
+    sViewsWithIds.put(R.id.txtSelectedChannel, 9);
+    sViewsWithIds.put(R.id.btnOpen, 10);
+    sViewsWithIds.put(R.id.imageFavourite, 11);
+    sViewsWithIds.put(R.id.viewCatch, 12);
+    sViewsWithIds.put(R.id.imageCatchUp, 13);
+    sViewsWithIds.put(R.id.viewEpg, 14);
+    sViewsWithIds.put(R.id.imageEpg, 15);
+    sViewsWithIds.put(R.id.rl_player_epg, 16);
+    sViewsWithIds.put(R.id.tv_epg_title, 17);
+    sViewsWithIds.put(R.id.tv_epg_time, 18);
+    sViewsWithIds.put(R.id.recyclerSeries, 19);
   }
 
   /**

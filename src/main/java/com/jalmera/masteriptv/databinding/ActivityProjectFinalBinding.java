@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.splash.HomeViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -204,6 +204,6 @@ public abstract class ActivityProjectFinalBinding extends ViewDataBinding {
     // The parent is null and attachToParent is false, so the root is returned unattached and no
     // parent layout params are applied. The caller must add it, for example as the activity
     // content view.
-    return ViewDataBinding.<ActivityProjectFinalBinding>inflateInternal(inflater, R$layout.activity_project_final, null, false, component);
+    return ViewDataBinding.<ActivityProjectFinalBinding>inflateInternal(inflater, R.layout.activity_project_final, null, false, component);
   }
 }

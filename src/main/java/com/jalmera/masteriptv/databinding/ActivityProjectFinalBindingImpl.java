@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.screens.mobile.splash.HomeViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -35,36 +35,36 @@ public class ActivityProjectFinalBindingImpl extends ActivityProjectFinalBinding
     // Each value is the slot in the bindings array that mapBindings fills. Slots 0 and 1 are
     // absent because the scroll view and progress bar are found by tag, not by id. Every index
     // must stay unique and below the slot count of 32.
-    sViewsWithIds.put(R$id.contentContainer, 2);
-    sViewsWithIds.put(R$id.projectFinalHeaderFullContainer, 3);
-    sViewsWithIds.put(R$id.previewImg, 4);
-    sViewsWithIds.put(R$id.imageViewHorizontalGradient, 5);
-    sViewsWithIds.put(R$id.projectFinalHeaderTextsContainer, 6);
-    sViewsWithIds.put(R$id.selectedItemImage, 7);
-    sViewsWithIds.put(R$id.projectFinalHeaderTitle, 8);
-    sViewsWithIds.put(R$id.additionalInfoLayout, 9);
-    sViewsWithIds.put(R$id.textViewSeasonsCount, 10);
-    sViewsWithIds.put(R$id.imageViewDividerSeasons, 11);
-    sViewsWithIds.put(R$id.textViewReleaseDate, 12);
-    sViewsWithIds.put(R$id.additionalScheduleLayout, 13);
-    sViewsWithIds.put(R$id.textViewDays, 14);
-    sViewsWithIds.put(R$id.imageViewDividerSchedule, 15);
-    sViewsWithIds.put(R$id.textViewTime, 16);
-    sViewsWithIds.put(R$id.projectFinalHeaderDescription, 17);
-    sViewsWithIds.put(R$id.top_gradient, 18);
-    sViewsWithIds.put(R$id.projectFinalPlay, 19);
-    sViewsWithIds.put(R$id.projectFinalPlayConstraint, 20);
-    sViewsWithIds.put(R$id.projectFinalPlayImage, 21);
-    sViewsWithIds.put(R$id.projectFinalPlayText, 22);
-    sViewsWithIds.put(R$id.projectFinalContinueWatchingEpisodeSeasonText, 23);
-    sViewsWithIds.put(R$id.progressBarContinueWatchingEpisode, 24);
-    sViewsWithIds.put(R$id.projectFinalSelectEpisode, 25);
-    sViewsWithIds.put(R$id.projectFinalSelectEpisodeImage, 26);
-    sViewsWithIds.put(R$id.projectFinalSelectEpisodeText, 27);
-    sViewsWithIds.put(R$id.projectFinalFavourite, 28);
-    sViewsWithIds.put(R$id.projectFinalFavImage, 29);
-    sViewsWithIds.put(R$id.projectFinalFavText, 30);
-    sViewsWithIds.put(R$id.bottom_gradient, 31);
+    sViewsWithIds.put(R.id.contentContainer, 2);
+    sViewsWithIds.put(R.id.projectFinalHeaderFullContainer, 3);
+    sViewsWithIds.put(R.id.previewImg, 4);
+    sViewsWithIds.put(R.id.imageViewHorizontalGradient, 5);
+    sViewsWithIds.put(R.id.projectFinalHeaderTextsContainer, 6);
+    sViewsWithIds.put(R.id.selectedItemImage, 7);
+    sViewsWithIds.put(R.id.projectFinalHeaderTitle, 8);
+    sViewsWithIds.put(R.id.additionalInfoLayout, 9);
+    sViewsWithIds.put(R.id.textViewSeasonsCount, 10);
+    sViewsWithIds.put(R.id.imageViewDividerSeasons, 11);
+    sViewsWithIds.put(R.id.textViewReleaseDate, 12);
+    sViewsWithIds.put(R.id.additionalScheduleLayout, 13);
+    sViewsWithIds.put(R.id.textViewDays, 14);
+    sViewsWithIds.put(R.id.imageViewDividerSchedule, 15);
+    sViewsWithIds.put(R.id.textViewTime, 16);
+    sViewsWithIds.put(R.id.projectFinalHeaderDescription, 17);
+    sViewsWithIds.put(R.id.top_gradient, 18);
+    sViewsWithIds.put(R.id.projectFinalPlay, 19);
+    sViewsWithIds.put(R.id.projectFinalPlayConstraint, 20);
+    sViewsWithIds.put(R.id.projectFinalPlayImage, 21);
+    sViewsWithIds.put(R.id.projectFinalPlayText, 22);
+    sViewsWithIds.put(R.id.projectFinalContinueWatchingEpisodeSeasonText, 23);
+    sViewsWithIds.put(R.id.progressBarContinueWatchingEpisode, 24);
+    sViewsWithIds.put(R.id.projectFinalSelectEpisode, 25);
+    sViewsWithIds.put(R.id.projectFinalSelectEpisodeImage, 26);
+    sViewsWithIds.put(R.id.projectFinalSelectEpisodeText, 27);
+    sViewsWithIds.put(R.id.projectFinalFavourite, 28);
+    sViewsWithIds.put(R.id.projectFinalFavImage, 29);
+    sViewsWithIds.put(R.id.projectFinalFavText, 30);
+    sViewsWithIds.put(R.id.bottom_gradient, 31);
   }
 
   // 0x1: viewModel.loading, 0x2: viewModel, 0x4: invalidate all

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
 
 /**
@@ -74,6 +74,6 @@ public abstract class ActivityProjectFinalEpisodesBinding extends ViewDataBindin
       @Nullable Object component) {
     // The root comes back unattached because the parent is null and attachToParent is false. The
     // caller must add it to the window or a container.
-    return ViewDataBinding.<ActivityProjectFinalEpisodesBinding>inflateInternal(inflater, R$layout.activity_project_final_episodes, null, false, component);
+    return ViewDataBinding.<ActivityProjectFinalEpisodesBinding>inflateInternal(inflater, R.layout.activity_project_final_episodes, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.dorrovel.utils.custom_views.VerticalBlocksTVRecycler;
 
 /**
@@ -31,13 +31,13 @@ public class ActivityProjectFinalEpisodesBindingImpl extends ActivityProjectFina
   static {
     // Slot 0 is the root ConstraintLayout and has no entry. Indices must stay below the slot count
     // of 8.
-    sViewsWithIds.put(R$id.projectFinalTopBackgroundPlayer, 1);
-    sViewsWithIds.put(R$id.previewImage, 2);
-    sViewsWithIds.put(R$id.textViewTitle, 3);
-    sViewsWithIds.put(R$id.nestedScrollViewRecyclers, 4);
-    sViewsWithIds.put(R$id.projectFinalEpisodesRecyclerView, 5);
-    sViewsWithIds.put(R$id.projectFinalSeasonsRecycler, 6);
-    sViewsWithIds.put(R$id.progressBarEpisodes, 7);
+    sViewsWithIds.put(R.id.projectFinalTopBackgroundPlayer, 1);
+    sViewsWithIds.put(R.id.previewImage, 2);
+    sViewsWithIds.put(R.id.textViewTitle, 3);
+    sViewsWithIds.put(R.id.nestedScrollViewRecyclers, 4);
+    sViewsWithIds.put(R.id.projectFinalEpisodesRecyclerView, 5);
+    sViewsWithIds.put(R.id.projectFinalSeasonsRecycler, 6);
+    sViewsWithIds.put(R.id.progressBarEpisodes, 7);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * The root is a ConstraintLayout and the only child with an id is the fragment container.
@@ -23,7 +23,7 @@ public class ActivitySeeAllBindingImpl extends ActivitySeeAllBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.mainFragmentContainer, 1);
+    sViewsWithIds.put(R.id.mainFragmentContainer, 1);
   }
 
   @NonNull

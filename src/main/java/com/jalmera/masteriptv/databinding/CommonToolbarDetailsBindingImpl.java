@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binds the detail toolbar layout. It declares no variables, so its whole binding state is one
@@ -24,12 +24,12 @@ public class CommonToolbarDetailsBindingImpl extends CommonToolbarDetailsBinding
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array cast in the three-argument constructor. Slot
         // 0 is the root, so ids start at 1; renumbering one requires the matching cast to change.
-        sViewsWithIds.put(R$id.tvTittle, 1);
-        sViewsWithIds.put(R$id.edSearch, 2);
-        sViewsWithIds.put(R$id.btnCloseSearch, 3);
-        sViewsWithIds.put(R$id.btnSearch, 4);
-        sViewsWithIds.put(R$id.btnCall, 5);
-        sViewsWithIds.put(R$id.btnRefresh, 6);
+        sViewsWithIds.put(R.id.tvTittle, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.btnCloseSearch, 3);
+        sViewsWithIds.put(R.id.btnSearch, 4);
+        sViewsWithIds.put(R.id.btnCall, 5);
+        sViewsWithIds.put(R.id.btnRefresh, 6);
     }
     /**
      * Starts with every bit set until the constructor's invalidateAll narrows it to bit 0.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Implementation for the default toolbar layout. It uses the same slot numbering as the sw600dp
@@ -23,11 +23,11 @@ public class CommonToolbarNewBindingImpl extends CommonToolbarNewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1..5 follow layout order, not field order; for example, btnEdit comes from slot 3.
-        sViewsWithIds.put(R$id.btnBack, 1);
-        sViewsWithIds.put(R$id.tvTittle, 2);
-        sViewsWithIds.put(R$id.btnEdit, 3);
-        sViewsWithIds.put(R$id.btnRefresh, 4);
-        sViewsWithIds.put(R$id.edSearch, 5);
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.tvTittle, 2);
+        sViewsWithIds.put(R.id.btnEdit, 3);
+        sViewsWithIds.put(R.id.btnRefresh, 4);
+        sViewsWithIds.put(R.id.edSearch, 5);
     }
     public long mDirtyFlags = -1L;
 

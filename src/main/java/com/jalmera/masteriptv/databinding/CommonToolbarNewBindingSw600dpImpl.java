@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Implementation for the sw600dp layout resource. Its slot numbering must stay identical to
@@ -24,11 +24,11 @@ public class CommonToolbarNewBindingSw600dpImpl extends CommonToolbarNewBinding 
         sViewsWithIds = new SparseIntArray();
         // The numbers index the bindings array. Slot 0 is the root LinearLayout, which becomes
         // container.
-        sViewsWithIds.put(R$id.btnBack, 1);
-        sViewsWithIds.put(R$id.tvTittle, 2);
-        sViewsWithIds.put(R$id.btnEdit, 3);
-        sViewsWithIds.put(R$id.btnRefresh, 4);
-        sViewsWithIds.put(R$id.edSearch, 5);
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.tvTittle, 2);
+        sViewsWithIds.put(R.id.btnEdit, 3);
+        sViewsWithIds.put(R.id.btnRefresh, 4);
+        sViewsWithIds.put(R.id.edSearch, 5);
     }
     public long mDirtyFlags = -1L;
 

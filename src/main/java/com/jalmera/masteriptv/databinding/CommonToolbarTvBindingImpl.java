@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binds the TV toolbar layout. It has no variables, so a single dirty bit covers all state.
@@ -23,13 +23,13 @@ public class CommonToolbarTvBindingImpl extends CommonToolbarTvBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot order follows the layout, not the fields: btnBack is slot 4 and btnRefresh slot 7.
         // Each number must agree with its cast in the three-argument constructor.
-        sViewsWithIds.put(R$id.tvTittle, 1);
-        sViewsWithIds.put(R$id.edSearch, 2);
-        sViewsWithIds.put(R$id.btnCloseSearch, 3);
-        sViewsWithIds.put(R$id.btnBack, 4);
-        sViewsWithIds.put(R$id.btnSearch, 5);
-        sViewsWithIds.put(R$id.btnCall, 6);
-        sViewsWithIds.put(R$id.btnRefresh, 7);
+        sViewsWithIds.put(R.id.tvTittle, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.btnCloseSearch, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.btnSearch, 5);
+        sViewsWithIds.put(R.id.btnCall, 6);
+        sViewsWithIds.put(R.id.btnRefresh, 7);
     }
     public long mDirtyFlags = -1L;
 

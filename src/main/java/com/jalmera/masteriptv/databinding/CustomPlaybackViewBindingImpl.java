@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalmera.masteriptv.R$id;
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 /**
@@ -31,33 +30,33 @@ public class CustomPlaybackViewBindingImpl extends CustomPlaybackViewBinding  {
         // The include sits inside the view at slot 1, and its binding object is stored at slot 2.
         sIncludes.setIncludes(1, new String[] {"swipe_zoom_design"},
             new int[] {2},
-            new int[] { R$layout.swipe_zoom_design});
+            new int[] { R.layout.swipe_zoom_design});
     }
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids start at 3 because slots 0 to 2 are taken by the root, rootLayout and the include.
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.video_back, 4);
-        sViewsWithIds.put(R$id.video_title, 5);
-        sViewsWithIds.put(R$id.video_list, 6);
-        sViewsWithIds.put(R$id.video_more, 7);
-        sViewsWithIds.put(R$id.recyclerview_icon, 8);
-        sViewsWithIds.put(R$id.txtTitle, 9);
-        sViewsWithIds.put(R$id.progress, 10);
-        sViewsWithIds.put(R$id.exo_position, 11);
-        sViewsWithIds.put(R$id.exo_progress, 12);
-        sViewsWithIds.put(R$id.exo_duration, 13);
-        sViewsWithIds.put(R$id.bottom_icons, 14);
-        sViewsWithIds.put(R$id.unlock, 15);
-        sViewsWithIds.put(R$id.exo_rew, 16);
-        sViewsWithIds.put(R$id.exo_prev, 17);
-        sViewsWithIds.put(R$id.exo_play, 18);
-        sViewsWithIds.put(R$id.exo_pause, 19);
-        sViewsWithIds.put(R$id.exo_next, 20);
-        sViewsWithIds.put(R$id.exo_ffwd, 21);
-        sViewsWithIds.put(R$id.scaling, 22);
-        sViewsWithIds.put(R$id.lock, 23);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.video_back, 4);
+        sViewsWithIds.put(R.id.video_title, 5);
+        sViewsWithIds.put(R.id.video_list, 6);
+        sViewsWithIds.put(R.id.video_more, 7);
+        sViewsWithIds.put(R.id.recyclerview_icon, 8);
+        sViewsWithIds.put(R.id.txtTitle, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+        sViewsWithIds.put(R.id.exo_position, 11);
+        sViewsWithIds.put(R.id.exo_progress, 12);
+        sViewsWithIds.put(R.id.exo_duration, 13);
+        sViewsWithIds.put(R.id.bottom_icons, 14);
+        sViewsWithIds.put(R.id.unlock, 15);
+        sViewsWithIds.put(R.id.exo_rew, 16);
+        sViewsWithIds.put(R.id.exo_prev, 17);
+        sViewsWithIds.put(R.id.exo_play, 18);
+        sViewsWithIds.put(R.id.exo_pause, 19);
+        sViewsWithIds.put(R.id.exo_next, 20);
+        sViewsWithIds.put(R.id.exo_ffwd, 21);
+        sViewsWithIds.put(R.id.scaling, 22);
+        sViewsWithIds.put(R.id.lock, 23);
     }
     public long mDirtyFlags = -1L;
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalmera.masteriptv.R$drawable;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.utils.BindingAdapters;
 
 /**
@@ -126,7 +126,7 @@ public class ItemRowChannelLiveBindingImpl extends ItemRowChannelLiveBinding {
             // All three views are rewritten together whenever either the data bit or the
             // invalidate bit is set.
             this.imageFavourite.setVisibility(dataFavImageFavouriteAndroidVisibilityVISIBLEViewGONE);
-            BindingAdapters.loadImg(this.roundedImageView2, dataStreamIcon, AppCompatResources.getDrawable(this.roundedImageView2.getContext(), R$drawable.ic_image_placeholder));
+            BindingAdapters.loadImg(this.roundedImageView2, dataStreamIcon, AppCompatResources.getDrawable(this.roundedImageView2.getContext(), R.drawable.ic_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base binding for item_row_channel_live_tv. It holds the six layout views and the ItemLive
@@ -65,7 +65,7 @@ public abstract class ItemRowChannelLiveTvBinding extends ViewDataBinding {
     @NonNull
     public static ItemRowChannelLiveTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_row_channel_live_tv is bound to this class.
-        return (ItemRowChannelLiveTvBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_row_channel_live_tv, root, attachToRoot, component);
+        return (ItemRowChannelLiveTvBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_row_channel_live_tv, root, attachToRoot, component);
     }
 
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalmera.masteriptv.R$drawable;
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.utils.BindingAdapters;
 
 /**
@@ -24,8 +23,8 @@ public class ItemRowChannelLiveTvBindingImpl extends ItemRowChannelLiveTvBinding
         // Views without a binding expression are found by id. They get slots 4 and 5, after the
         // four tagged slots 0 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.txtContainer, 4);
-        sViewsWithIds.put(R$id.imageView7, 5);
+        sViewsWithIds.put(R.id.txtContainer, 4);
+        sViewsWithIds.put(R.id.imageView7, 5);
     }
 
     public ItemRowChannelLiveTvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -131,7 +130,7 @@ public class ItemRowChannelLiveTvBindingImpl extends ItemRowChannelLiveTvBinding
             // Visibility, image and title are always applied together. Any dirty bit in 0x3
             // refreshes all three.
             this.imageFavourite.setVisibility(dataFavImageFavouriteAndroidVisibilityVISIBLEViewGONE);
-            BindingAdapters.loadImg(this.roundedImageView2, dataStreamIcon, AppCompatResources.getDrawable(this.roundedImageView2.getContext(), R$drawable.ic_image_placeholder));
+            BindingAdapters.loadImg(this.roundedImageView2, dataStreamIcon, AppCompatResources.getDrawable(this.roundedImageView2.getContext(), R.drawable.ic_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base binding for item_row_movie. It holds the poster, the rating views and the ItemMovies
@@ -60,7 +60,7 @@ public abstract class ItemRowMovieBinding extends ViewDataBinding {
     @NonNull
     public static ItemRowMovieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on item_row_movie mapping to this binding type.
-        return (ItemRowMovieBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_row_movie, root, attachToRoot, component);
+        return (ItemRowMovieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_row_movie, root, attachToRoot, component);
     }
 
 }

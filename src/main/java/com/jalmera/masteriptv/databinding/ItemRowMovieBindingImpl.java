@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.jalmera.masteriptv.R$drawable;
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.utils.BindingAdapters;
 
 /**
@@ -23,8 +22,8 @@ public class ItemRowMovieBindingImpl extends ItemRowMovieBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Unbound views get slots 3 and 4, after the tagged root, image and title at 0 to 2.
-        sViewsWithIds.put(R$id.ll_card_star, 3);
-        sViewsWithIds.put(R$id.txtRate, 4);
+        sViewsWithIds.put(R.id.ll_card_star, 3);
+        sViewsWithIds.put(R.id.txtRate, 4);
     }
     // views
     @NonNull
@@ -112,7 +111,7 @@ public class ItemRowMovieBindingImpl extends ItemRowMovieBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Image and title are refreshed together whenever bit 0x1 or 0x2 is set.
-            BindingAdapters.loadImg(this.image, dataStreamIcon, AppCompatResources.getDrawable(this.image.getContext(), R$drawable.ic_image_placeholder));
+            BindingAdapters.loadImg(this.image, dataStreamIcon, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTile, dataName);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binding with no variables. Only an invalidate flag exists, and binding writes nothing to the
@@ -20,11 +20,11 @@ public class ItemRowMovieTvBindingImpl extends ItemRowMovieTvBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Every child view is found by id, in slots 1 to 5. Slot 0 is the root CardView.
-        sViewsWithIds.put(R$id.focusView, 1);
-        sViewsWithIds.put(R$id.imageView4, 2);
-        sViewsWithIds.put(R$id.txtTitle, 3);
-        sViewsWithIds.put(R$id.ll_card_star, 4);
-        sViewsWithIds.put(R$id.tv_movie_rating, 5);
+        sViewsWithIds.put(R.id.focusView, 1);
+        sViewsWithIds.put(R.id.imageView4, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.ll_card_star, 4);
+        sViewsWithIds.put(R.id.tv_movie_rating, 5);
     }
     // views
     @NonNull

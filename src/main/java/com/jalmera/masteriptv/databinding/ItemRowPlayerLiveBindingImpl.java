@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * Binding with no variables. It only locates views, and binding leaves them untouched.
@@ -20,9 +20,9 @@ public class ItemRowPlayerLiveBindingImpl extends ItemRowPlayerLiveBinding {
         // The three children are found by id in slots 1 to 3. The tagged root LinearLayout is slot
         // 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_live_list_logo, 1);
-        sViewsWithIds.put(R$id.tv_num, 2);
-        sViewsWithIds.put(R$id.tv_live_list_name, 3);
+        sViewsWithIds.put(R.id.iv_live_list_logo, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.tv_live_list_name, 3);
     }
 
     public ItemRowPlayerLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

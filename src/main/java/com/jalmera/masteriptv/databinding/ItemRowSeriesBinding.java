@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 /**
  * Base binding for item_row_series. It holds the poster, the rating views and the ItemSeries
@@ -59,7 +59,7 @@ public abstract class ItemRowSeriesBinding extends ViewDataBinding {
     @NonNull
     public static ItemRowSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_row_series maps to this binding class.
-        return (ItemRowSeriesBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_row_series, root, attachToRoot, component);
+        return (ItemRowSeriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_row_series, root, attachToRoot, component);
     }
 
 }

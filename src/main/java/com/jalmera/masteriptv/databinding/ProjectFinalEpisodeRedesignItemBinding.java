@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -65,6 +65,6 @@ public abstract class ProjectFinalEpisodeRedesignItemBinding extends ViewDataBin
     * fail at runtime with ClassCastException.
     */
    public static ProjectFinalEpisodeRedesignItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (ProjectFinalEpisodeRedesignItemBinding)ViewDataBinding.inflateInternal(inflater, R$layout.project_final_episode_redesign_item, parent, attachToParent, bindingComponent);
+      return (ProjectFinalEpisodeRedesignItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.project_final_episode_redesign_item, parent, attachToParent, bindingComponent);
    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -28,16 +28,16 @@ public class ProjectFinalEpisodeRedesignItemBindingImpl extends ProjectFinalEpis
    public long mDirtyFlags;
 
    static {
-      sViewsWithIds.put(R$id.textViewTitle, 1);
-      sViewsWithIds.put(R$id.info, 2);
-      sViewsWithIds.put(R$id.textViewSeasonsCount, 3);
-      sViewsWithIds.put(R$id.divider, 4);
-      sViewsWithIds.put(R$id.textViewReleaseDate, 5);
-      sViewsWithIds.put(R$id.textViewDescription, 6);
-      sViewsWithIds.put(R$id.cardViewEpisode, 7);
-      sViewsWithIds.put(R$id.imageViewEpisode, 8);
-      sViewsWithIds.put(R$id.playBtn, 9);
-      sViewsWithIds.put(R$id.continueWatchingItemProgressBar, 10);
+      sViewsWithIds.put(R.id.textViewTitle, 1);
+      sViewsWithIds.put(R.id.info, 2);
+      sViewsWithIds.put(R.id.textViewSeasonsCount, 3);
+      sViewsWithIds.put(R.id.divider, 4);
+      sViewsWithIds.put(R.id.textViewReleaseDate, 5);
+      sViewsWithIds.put(R.id.textViewDescription, 6);
+      sViewsWithIds.put(R.id.cardViewEpisode, 7);
+      sViewsWithIds.put(R.id.imageViewEpisode, 8);
+      sViewsWithIds.put(R.id.playBtn, 9);
+      sViewsWithIds.put(R.id.continueWatchingItemProgressBar, 10);
    }
 
    public ProjectFinalEpisodeRedesignItemBindingImpl(DataBindingComponent bindingComponent, View root) {

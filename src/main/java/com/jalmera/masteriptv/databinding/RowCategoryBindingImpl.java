@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 
 /**
  * The root CardView is kept only here in mboundView0, not in the base class. Slots 1 to 6 come
@@ -22,12 +22,12 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
    public final CardView mboundView0;
 
    static {
-      sViewsWithIds.put(R$id.rl_cat, 1);
-      sViewsWithIds.put(R$id.tv_cat_mob, 2);
-      sViewsWithIds.put(R$id.tv_cat_tv, 3);
-      sViewsWithIds.put(R$id.txtCount, 4);
-      sViewsWithIds.put(R$id.vw_cat_mob, 5);
-      sViewsWithIds.put(R$id.vw_cat_tv, 6);
+      sViewsWithIds.put(R.id.rl_cat, 1);
+      sViewsWithIds.put(R.id.tv_cat_mob, 2);
+      sViewsWithIds.put(R.id.tv_cat_tv, 3);
+      sViewsWithIds.put(R.id.txtCount, 4);
+      sViewsWithIds.put(R.id.vw_cat_mob, 5);
+      sViewsWithIds.put(R.id.vw_cat_tv, 6);
    }
 
    public RowCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -41,7 +41,7 @@ public abstract class RowMovieBinding extends ViewDataBinding {
     * RowMovieBindingSw600dpImpl do.
     */
    public static RowMovieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (RowMovieBinding)ViewDataBinding.inflateInternal(inflater, R$layout.row_movie, parent, attachToParent, bindingComponent);
+      return (RowMovieBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_movie, parent, attachToParent, bindingComponent);
    }
 
    /**

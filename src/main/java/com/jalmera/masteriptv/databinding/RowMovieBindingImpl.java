@@ -9,8 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$drawable;
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.utils.BindingAdapters;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -26,9 +25,9 @@ public class RowMovieBindingImpl extends RowMovieBinding {
    static {
       // Slot 1, ivMovie, is not listed here. mapBindings finds it through its layout tag, which
       // the constructor clears.
-      sViewsWithIds.put(R$id.ll_card_star, 2);
-      sViewsWithIds.put(R$id.tv_movie_rating, 3);
-      sViewsWithIds.put(R$id.tv_movie_title, 4);
+      sViewsWithIds.put(R.id.ll_card_star, 2);
+      sViewsWithIds.put(R.id.tv_movie_rating, 3);
+      sViewsWithIds.put(R.id.tv_movie_title, 4);
    }
 
    public RowMovieBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -61,7 +60,7 @@ public class RowMovieBindingImpl extends RowMovieBinding {
       if ((3L & dirtyFlags) != 0L) {
          // The placeholder drawable is fetched again on every reload. mImage may still be null on
          // the first pass.
-         BindingAdapters.loadImg(this.ivMovie, image, AppCompatResources.getDrawable(this.ivMovie.getContext(), R$drawable.ic_image_placeholder));
+         BindingAdapters.loadImg(this.ivMovie, image, AppCompatResources.getDrawable(this.ivMovie.getContext(), R.drawable.ic_image_placeholder));
       }
 
    }

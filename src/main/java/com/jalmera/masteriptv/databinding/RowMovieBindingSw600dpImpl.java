@@ -9,8 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$drawable;
-import com.jalmera.masteriptv.R$id;
+import com.jalmera.masteriptv.R;
 import com.jalmera.masteriptv.utils.BindingAdapters;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -27,9 +26,9 @@ public class RowMovieBindingSw600dpImpl extends RowMovieBinding {
    static {
       // Slot 1, ivMovie, is found through its layout tag, not this map. The listed ids take slots
       // 2 to 4.
-      sViewsWithIds.put(R$id.ll_card_star, 2);
-      sViewsWithIds.put(R$id.tv_movie_rating, 3);
-      sViewsWithIds.put(R$id.tv_movie_title, 4);
+      sViewsWithIds.put(R.id.ll_card_star, 2);
+      sViewsWithIds.put(R.id.tv_movie_rating, 3);
+      sViewsWithIds.put(R.id.tv_movie_title, 4);
    }
 
    public RowMovieBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
@@ -59,7 +58,7 @@ public class RowMovieBindingSw600dpImpl extends RowMovieBinding {
       // Bit 1 means setImage and bit 2 means invalidateAll. For example, flags 2 & 3 = 2, which is
       // not 0, so the load runs.
       if ((3L & dirtyFlags) != 0L) {
-         BindingAdapters.loadImg(this.ivMovie, image, AppCompatResources.getDrawable(this.ivMovie.getContext(), R$drawable.ic_image_placeholder));
+         BindingAdapters.loadImg(this.ivMovie, image, AppCompatResources.getDrawable(this.ivMovie.getContext(), R.drawable.ic_image_placeholder));
       }
 
    }

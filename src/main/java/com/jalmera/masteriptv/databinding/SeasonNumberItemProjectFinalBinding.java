@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmera.masteriptv.R$layout;
+import com.jalmera.masteriptv.R;
 
 /**
  * Season row binding with three view references. It has no variables, so the views are only filled
@@ -40,6 +40,6 @@ public abstract class SeasonNumberItemProjectFinalBinding extends ViewDataBindin
     * the cast fails at runtime.
     */
    public static SeasonNumberItemProjectFinalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (SeasonNumberItemProjectFinalBinding)ViewDataBinding.inflateInternal(inflater, R$layout.season_number_item_project_final, parent, attachToParent, bindingComponent);
+      return (SeasonNumberItemProjectFinalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.season_number_item_project_final, parent, attachToParent, bindingComponent);
    }
 }
