@@ -81,10 +81,11 @@ object PlayerManager {
             player.play()
             return
         }
-        currentSession = Session(uniqueId, url, name, epgChannelId, cover, isLive, startPositionMs)
+        val next = Session(uniqueId, url, name, epgChannelId, cover, isLive, startPositionMs)
+        currentSession = next
         currentUaIndex = extractHost(url)?.let { bestUaPerHost[it] } ?: 0
         retryCountPerMediaId.remove(uniqueId)
-        load(currentSession!!)
+        load(next)
     }
 
     /** Loads the current session again with the user agent at [currentUaIndex], from its last position. */
