@@ -1,0 +1,373 @@
+package com.jalmera.masteriptv.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.UiModeManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Space
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric as a user would: starts activities, follows every activity the app
+ * starts, acts on the screen (tap, type, pick, back, D-pad) and renders what the screen shows.
+ * Each action settles: the main looper runs while the clock and real time advance together, so the
+ * app's background threads (coroutines, OkHttp, the loopback stand-ins) get their time.
+ * [log] gets what the screen can't show: activities started outside the app or missing, warnings.
+ */
+class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = { println(it) }) {
+    private val app = RuntimeEnvironment.getApplication()
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private var toastsSeen = shadowOf(app).shownToasts.size
+    private val paused = HashSet<Activity>()
+    private val stopped = HashSet<Activity>()
+    private var warned = false
+
+    init {
+        if (tv) {
+            RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television-xhdpi")
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+            shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        } else RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port-xhdpi")
+    }
+
+    companion object {
+        const val LAUNCHER = "com.jalmera.masteriptv.screens.mobile.splash.SplashActivity"
+
+        /** Starts the stand-ins the app talks to (loopback servers). */
+        fun startStandIns() {
+            // STAND-INS: iptvpanel.PanelServer.start() goes here.
+        }
+
+        /** The usual start: stand-ins, device (phone or TV), then [activity] (the launcher) as from the home screen. */
+        fun startApp(tv: Boolean = false, activity: String = LAUNCHER, log: (String) -> Unit = { println(it) }): ScreenDriver {
+            startStandIns()
+            return ScreenDriver(tv, log).start(activity)
+        }
+    }
+
+    /** Live activities, bottom to top; the last one is on screen. */
+    val activities: List<Activity> get() = stack.map { it.get() }
+    val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** The dialog (or bottom sheet) shown over the current activity, if any. */
+    val dialog: Dialog?
+        get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ownerOf(it.context).let { a -> a == null || a == current } }
+
+    /** Starts [className] (an activity of the app) with string extras, as `am start -n ... --es k v` does. */
+    fun start(className: String, extras: Map<String, String> = emptyMap()): ScreenDriver {
+        val intent = Intent().setComponent(ComponentName(app.packageName, className))
+        if (className == LAUNCHER) intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        return start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun start(intent: Intent): ScreenDriver { launch(intent); settle(); return this }
+
+    /** Taps a view found by id entry name or, with [byText] (or when no id matches), by its shown text. */
+    fun tap(target: String, byText: Boolean = false) = act { clickable(find(target, byText)).performClick() }
+
+    fun longPress(target: String, byText: Boolean = false) = act { clickable(find(target, byText)).performLongClick() }
+
+    /** Replaces the text of a field found by id entry name (or shown text/hint). */
+    fun type(target: String, text: String) = act {
+        val v = find(target, false) as? TextView ?: error("'$target' is not a text field")
+        v.requestFocus(); v.setText(text); (v as? EditText)?.setSelection(text.length)
+    }
+
+    /** Clicks row [row] of the list [listId] (or the only visible list); [item] then picks inside a nested row list (TV rows). */
+    fun pick(row: Int, listId: String? = null, item: Int? = null) = act {
+        val list = if (listId != null) find(listId, false) else lists(root()).singleOrNull()
+            ?: error("no single visible list; name one of: ${lists(root()).joinToString { idName(it) ?: it.javaClass.simpleName }}")
+        var v = rowView(list, row)
+        if (item != null) v = rowView(lists(v).firstOrNull() ?: error("row $row has no list"), item)
+        if (list is AbsListView && item == null) list.performItemClick(v, row, list.adapter.getItemId(row))
+        else clickable(v.takeIf { it.hasOnClickListeners() } ?: firstClickable(v) ?: v).performClick()
+    }
+
+    /** Back: cancels a shown dialog first, else the activity's back handling (OnBackPressedDispatcher). */
+    fun back() = act { dialog?.onBackPressed() ?: current?.onBackPressed() }
+
+    /** A key press (DOWN and UP) to the focused window: UP, DOWN, LEFT, RIGHT, CENTER, ENTER, BACK. */
+    fun key(name: String) = act {
+        val code = KEYS[name.uppercase()] ?: error("unknown key '$name' (${KEYS.keys.joinToString()})")
+        val root = root()
+        val dir = FOCUS_DIRS[code]
+        // as on a device, a D-pad key leaves touch mode; with nothing focused it only focuses the first view
+        val f = root.findFocus()
+        if (dir != null && (f == null || root.isInTouchMode)) { (f ?: root).requestFocusFromTouch(); if (f == null) return@act }
+        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        if (!handled && dir != null) root.findFocus()?.focusSearch(dir)?.requestFocus(dir)
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** Lets [ms] pass on the clock and in real time, running the main looper and following new activities. */
+    fun waitMs(ms: Long) { pass(ms); settle() }
+
+    /** Runs one script line (the syntax StartApp reads). Throws IllegalArgumentException/IllegalStateException on errors. */
+    fun run(line: String) {
+        val cmd = line.trim().substringBefore(' ')
+        val arg = line.trim().substringAfter(' ', "").trim()
+        val words = arg.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        fun quoted() = arg.startsWith("\"")
+        when (cmd) {
+            "tap" -> tap(arg.trim('"'), quoted())
+            "longpress" -> longPress(arg.trim('"'), quoted())
+            "type" -> type(words.firstOrNull() ?: error("type <id> <text>"), arg.substringAfter(' ', "").trim().removeSurrounding("\""))
+            "pick" -> {
+                val (r, i) = (words.firstOrNull() ?: error("pick <row>[.<item>] [list]")).split('.').map { it.toInt() } + listOf<Int?>(null)
+                pick(r!!, words.getOrNull(1), i)
+            }
+            "back" -> back()
+            "key" -> key(arg)
+            "wait" -> waitMs(arg.toLongOrNull() ?: error("wait <ms>"))
+            "start" -> start(words.firstOrNull() ?: error("start <activity> [k=v ...]"),
+                Regex("(\\w[\\w.]*)=(\"[^\"]*\"|\\S*)").findAll(arg.substringAfter(' ', "")).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") })
+            "png" -> png(File(arg))
+            "show" -> Unit
+            else -> throw IllegalArgumentException("unknown action '$cmd'")
+        }
+    }
+
+    /** Runs the main looper for a short while (clock and real time together), following activity starts and finishes. */
+    fun settle(ms: Long = 300) {
+        var left = ms
+        while (left > 0) { left -= SLICE; if (pass(SLICE)) left = ms }
+    }
+
+    /** What the screen shows: the activity, visible views and list rows, the shown dialog, toasts since the last look. */
+    fun screen(): String = buildString {
+        val a = current
+        appendLine("== ${a?.javaClass?.name ?: "(no activity: the app is closed)"}")
+        if (a != null) render(a.window.decorView, 1, this)
+        dialog?.let { appendLine("-- dialog ${it.javaClass.simpleName}"); render(it.window!!.decorView, 1, this) }
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsSeen).forEach { appendLine("-- toast \"${toastText(it)}\"") }
+        toastsSeen = toasts.size
+    }.trimEnd()
+
+    /** Saves the current window (and a shown dialog over it) as a PNG; real pixels need @GraphicsMode(NATIVE). */
+    fun png(file: File) {
+        val root = current?.window?.decorView ?: error("no activity")
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val c = Canvas(bmp)
+        root.draw(c)
+        dialog?.window?.decorView?.let { d ->
+            c.drawColor(0x99000000.toInt())
+            c.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
+            d.draw(c)
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        // through a byte array: native compress to a FileOutputStream needs --add-opens java.base/java.io
+        file.writeBytes(ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+    }
+
+    /** The view a script names: by id entry name (visible first), else by shown text, in the dialog if one is shown. */
+    fun find(target: String, byText: Boolean): View {
+        val all = views(root())
+        val where = if (dialog != null) "the shown dialog" else current?.javaClass?.simpleName
+        val byId = if (byText) emptyList() else all.filter { idName(it) == target }
+        if (byId.isNotEmpty()) return byId.firstOrNull { it.isShown } ?: byId[0]
+        val shown = all.filter { it.isShown }
+        return shown.firstOrNull { text(it).equals(target, true) } ?: shown.firstOrNull { text(it).contains(target, true) }
+            ?: throw IllegalArgumentException("no view '$target' on $where")
+    }
+
+    // --- activities
+
+    private fun act(block: () -> Unit) { check(current != null) { "no activity" }; block(); settle() }
+
+    /** Lets [ms] pass in slices; returns true when the activity stack changed. */
+    private fun pass(ms: Long): Boolean {
+        var changed = false
+        var left = ms
+        while (left > 0) {
+            val step = minOf(SLICE, left); left -= step
+            Thread.sleep(step)
+            looper.idleFor(Duration.ofMillis(step))
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity
+                if (next != null) launch(next) else if (!dropFinished()) break
+                changed = true
+                looper.idle()
+            }
+            // a TV is not in touch mode: some view always has focus
+            if (tv) runCatching { root() }.getOrNull()?.let { if (it.findFocus() == null) it.requestFocusFromTouch() }
+        }
+        return changed
+    }
+
+    private fun launch(intent: Intent) {
+        val cn = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        val cls = cn?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            log(if (cn != null && cn.packageName == app.packageName) "(no activity class ${cn.className})" else "(started outside the app: $intent)")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        val prev = stack.lastOrNull()
+        prev?.let(::pause)
+        @Suppress("UNCHECKED_CAST")
+        val c = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        stack += c
+        c.setup()
+        if (Shadow.extract<Any>(c.get()) !is ShadowAffinityActivity && !warned) {
+            warned = true; log("warning: ShadowAffinityActivity is not in @Config(shadows); finishAffinity() acts as finish()")
+        }
+        prev?.let(::stop)
+        dropFinished()
+    }
+
+    /** Destroys finished activities (finishAffinity finishes those beneath too); resumes a new top. Returns true if any. */
+    private fun dropFinished(): Boolean {
+        val i = stack.indexOfLast { (Shadow.extract<Any>(it.get()) as? ShadowAffinityActivity)?.finishedAffinity == true }
+        if (i >= 0) stack.take(i).forEach { it.get().finish() }
+        val gone = stack.filter { it.get().isFinishing }
+        for (c in gone) {
+            stop(c); c.destroy(); stack.remove(c)
+            paused.remove(c.get()); stopped.remove(c.get())
+        }
+        stack.lastOrNull()?.let(::resume)
+        return gone.isNotEmpty()
+    }
+
+    private fun pause(c: ActivityController<*>) { if (paused.add(c.get())) c.pause() }
+    private fun stop(c: ActivityController<*>) { pause(c); if (stopped.add(c.get())) c.stop() }
+    private fun resume(c: ActivityController<*>) {
+        if (stopped.remove(c.get())) c.restart()
+        if (paused.remove(c.get())) c.resume().topActivityResumed(true)
+    }
+
+    private fun ownerOf(c: Context?): Activity? = when (c) { is Activity -> c; is ContextWrapper -> ownerOf(c.baseContext); else -> null }
+
+    private fun root(): View = dialog?.window?.decorView ?: current?.window?.decorView ?: error("no activity")
+
+    // --- views
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id ushr 24 == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun text(v: View): String = when (v) {
+        is TextView -> v.text?.toString().orEmpty().ifEmpty { v.hint?.toString().orEmpty() }
+        else -> v.contentDescription?.toString().orEmpty()
+    }
+
+    private fun clickable(v: View): View {
+        var p: View? = v
+        while (p != null && !(p.isClickable || p.hasOnClickListeners())) p = p.parent as? View
+        val t = p ?: v
+        check(t.isEnabled) { "'${idName(t) ?: text(t)}' is disabled" }
+        return t
+    }
+
+    private fun firstClickable(v: View): View? = views(v).drop(1).firstOrNull { it.isShown && it.hasOnClickListeners() }
+
+    private fun isList(v: View) = v is RecyclerView || v is AbsListView
+
+    /** Visible lists not inside another list. */
+    private fun lists(v: View): List<View> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        isList(v) -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowView(list: View, row: Int): View = when (list) {
+        is RecyclerView -> {
+            list.scrollToPosition(row); pass(SLICE * 2)
+            list.findViewHolderForAdapterPosition(row)?.itemView ?: error("no row $row (${list.adapter?.itemCount ?: 0} rows)")
+        }
+        is AbsListView -> {
+            list.setSelection(row); pass(SLICE * 2)
+            list.getChildAt(row - list.firstVisiblePosition) ?: error("no row $row (${list.count} rows)")
+        }
+        else -> error("'${idName(list)}' is not a list")
+    }
+
+    private fun render(v: View, depth: Int, out: StringBuilder) {
+        if (v.visibility != View.VISIBLE || v is Space) return
+        val pad = "  ".repeat(depth)
+        if (isList(v)) {
+            val n = (v as? RecyclerView)?.adapter?.itemCount ?: (v as AbsListView).count
+            out.appendLine("$pad${v.javaClass.simpleName}${idName(v)?.let { "#$it" } ?: ""} ($n rows)${if (v.isFocused) " [focused]" else ""}")
+            val g = v as ViewGroup
+            for (i in 0 until g.childCount) {
+                val row = g.getChildAt(i)
+                if (row.visibility != View.VISIBLE) continue
+                val pos = (v as? RecyclerView)?.getChildAdapterPosition(row) ?: ((v as AbsListView).firstVisiblePosition + i)
+                out.appendLine("$pad  [$pos]${if (row.hasFocus()) "*" else ""} ${rowTexts(row).joinToString(" | ")}")
+                lists(row).forEach { render(it, depth + 2, out) }
+            }
+            return
+        }
+        val id = idName(v)
+        val t = text(v)
+        val g = v as? ViewGroup
+        val framework = v.id != View.NO_ID && v.id ushr 24 == 1
+        val shown = t.isNotEmpty() || (id != null && !framework && (g == null || v.hasOnClickListeners()))
+        if (shown) {
+            val s = StringBuilder("$pad${v.javaClass.simpleName}")
+            if (id != null) s.append("#").append(id)
+            if (t.isNotEmpty()) s.append(if (v is TextView && v.text.isNullOrEmpty()) " hint=\"$t\"" else " \"$t\"")
+            if (v is CompoundButton) s.append(if (v.isChecked) " [on]" else " [off]")
+            if (!v.isEnabled) s.append(" [disabled]")
+            if (v.isFocused) s.append(" [focused]")
+            out.appendLine(s)
+        }
+        g?.let { for (i in 0 until it.childCount) render(it.getChildAt(i), if (shown) depth + 1 else depth, out) }
+    }
+
+    private fun rowTexts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE || isList(v) -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+        v is ImageView && v.contentDescription == null -> emptyList()
+        else -> listOf(text(v)).filter { it.isNotEmpty() } + (if (v is CompoundButton) listOf(if (v.isChecked) "[on]" else "[off]") else emptyList())
+    }
+
+    private fun toastText(t: Toast): String =
+        ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(t)) as String?
+            ?: t.view?.let { views(it).map(::text).filter(String::isNotEmpty).joinToString(" | ") }.orEmpty()
+}
+
+private const val SLICE = 20L
+
+private val KEYS = mapOf(
+    "UP" to KeyEvent.KEYCODE_DPAD_UP, "DOWN" to KeyEvent.KEYCODE_DPAD_DOWN, "LEFT" to KeyEvent.KEYCODE_DPAD_LEFT,
+    "RIGHT" to KeyEvent.KEYCODE_DPAD_RIGHT, "CENTER" to KeyEvent.KEYCODE_DPAD_CENTER, "ENTER" to KeyEvent.KEYCODE_ENTER,
+    "BACK" to KeyEvent.KEYCODE_BACK,
+)
+
+private val FOCUS_DIRS = mapOf(
+    KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+    KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
+)
