@@ -1,5 +1,6 @@
 package com.jalmera.masteriptv;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1478,6 +1479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single dependency added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -1893,5 +1900,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Highest id: (174 - 1) / 50 = 3, the last block getDataBinder dispatches to. This matches the
     // 174 the array was sized for.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tv_series_custom_controls, 174);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "data");
+      sKeys.put(2, "image");
+      sKeys.put(3, "imageLink");
+      sKeys.put(4, "isFocused");
+      sKeys.put(5, "locale");
+      sKeys.put(6, "viewModel");
+    }
   }
 }

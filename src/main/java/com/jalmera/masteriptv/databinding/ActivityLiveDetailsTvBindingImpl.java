@@ -115,6 +115,12 @@ public class ActivityLiveDetailsTvBindingImpl extends ActivityLiveDetailsTvBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, since the count is 0, so every change notice is ignored.
     return false;

@@ -77,6 +77,12 @@ public class ActivityLivePlayerTvBindingImpl extends ActivityLivePlayerTvBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no observable fields are registered, so a field change never
         // schedules a rebind.

@@ -230,6 +230,21 @@ public class ActivityLoginBindingSw600dpImpl extends ActivityLoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.data.models.ServerDetailsDataModel) variable);
+        }
+        else if (com.jalmera.masteriptv.BR.viewModel == variableId) {
+            setViewModel((com.jalmera.masteriptv.screens.mobile.splash.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is password, 1 is user
         // name, 2 is name. A true return asks for a rebind, and false ignores the change.

@@ -224,6 +224,21 @@ public class ActivityLoginTvBindingImpl extends ActivityLoginTvBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.data.models.ServerDetailsDataModel) variable);
+        }
+        else if (com.jalmera.masteriptv.BR.viewModel == variableId) {
+            setViewModel((com.jalmera.masteriptv.screens.mobile.splash.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument given to updateLiveDataRegistration. Returning true
         // asks for a rebind, and false ignores the change.

@@ -115,6 +115,18 @@ public class ActivityLoginWithCodeBindingImpl extends ActivityLoginWithCodeBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.viewModel == variableId) {
+            setViewModel((com.jalmera.masteriptv.screens.mobile.splash.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -79,6 +79,12 @@ public class ActivityMasterSearchBindingImpl extends ActivityMasterSearchBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observable fields, so no change notification ever asks for a rebind.
         return false;

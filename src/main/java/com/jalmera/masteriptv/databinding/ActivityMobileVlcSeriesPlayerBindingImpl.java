@@ -109,6 +109,12 @@ public class ActivityMobileVlcSeriesPlayerBindingImpl extends ActivityMobileVlcS
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

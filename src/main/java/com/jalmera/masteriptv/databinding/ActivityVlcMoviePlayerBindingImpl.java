@@ -96,6 +96,12 @@ public class ActivityVlcMoviePlayerBindingImpl extends ActivityVlcMoviePlayerBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -72,6 +72,12 @@ public class CommonToolbarNewBindingSw600dpImpl extends CommonToolbarNewBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

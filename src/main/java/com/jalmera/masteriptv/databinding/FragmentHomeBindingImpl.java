@@ -209,6 +209,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (tabsLayout) exists. Any other id returns false and schedules no
         // rebind.

@@ -100,6 +100,12 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Empty switch: with no observed fields, change events are never consumed.
         switch (localFieldId) {

@@ -76,6 +76,12 @@ public class FragmentLivePlayerSettingsBindingImpl extends FragmentLivePlayerSet
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         switch (localFieldId) {

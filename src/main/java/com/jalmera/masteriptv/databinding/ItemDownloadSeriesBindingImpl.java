@@ -88,6 +88,18 @@ public class ItemDownloadSeriesBindingImpl extends ItemDownloadSeriesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.data.models.SeriesDetailsResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -81,6 +81,18 @@ public class ItemRowMovieBindingImpl extends ItemRowMovieBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.refactor.data.ItemMovies) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

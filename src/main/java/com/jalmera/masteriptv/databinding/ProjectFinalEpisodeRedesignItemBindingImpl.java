@@ -83,6 +83,12 @@ public class ProjectFinalEpisodeRedesignItemBindingImpl extends ProjectFinalEpis
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

@@ -73,6 +73,12 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

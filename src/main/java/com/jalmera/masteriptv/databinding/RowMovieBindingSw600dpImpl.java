@@ -80,6 +80,18 @@ public class RowMovieBindingSw600dpImpl extends RowMovieBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+      boolean variableSet = true;
+      if (com.jalmera.masteriptv.BR.image == variableId) {
+         setImage((String) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
+   }
+
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

@@ -113,6 +113,12 @@ public class SeriesCustomControlsBindingImpl extends SeriesCustomControlsBinding
      * Nothing is registered, so no change can mark this binding dirty.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

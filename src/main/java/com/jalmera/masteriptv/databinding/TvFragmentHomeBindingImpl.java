@@ -117,6 +117,21 @@ public class TvFragmentHomeBindingImpl extends TvFragmentHomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.viewModel == variableId) {
+            setViewModel((com.jalmera.masteriptv.screens.mobile.splash.MainViewModel) variable);
+        }
+        else if (com.jalmera.masteriptv.BR.locale == variableId) {
+            setLocale((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -1,0 +1,51 @@
+package com.jalmera.masteriptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmera.masteriptv.R;
+
+public abstract class ItemMediaFullBinding extends ViewDataBinding {
+  protected ItemMediaFullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMediaFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMediaFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMediaFullBinding>inflateInternal(inflater, R.layout.item_media_full, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMediaFullBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMediaFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMediaFullBinding>inflateInternal(inflater, R.layout.item_media_full, null, false, component);
+  }
+
+  public static ItemMediaFullBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMediaFullBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMediaFullBinding)bind(component, view, R.layout.item_media_full);
+  }
+}

@@ -1,0 +1,51 @@
+package com.jalmera.masteriptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmera.masteriptv.R;
+
+public abstract class ItemTvEpgProgramBinding extends ViewDataBinding {
+  protected ItemTvEpgProgramBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTvEpgProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTvEpgProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTvEpgProgramBinding>inflateInternal(inflater, R.layout.item_tv_epg_program, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTvEpgProgramBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTvEpgProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTvEpgProgramBinding>inflateInternal(inflater, R.layout.item_tv_epg_program, null, false, component);
+  }
+
+  public static ItemTvEpgProgramBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTvEpgProgramBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTvEpgProgramBinding)bind(component, view, R.layout.item_tv_epg_program);
+  }
+}

@@ -1,0 +1,88 @@
+package com.jalmera.masteriptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.jalmera.masteriptv.R;
+
+public abstract class TvPlayerCustomControlsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnFullScreen;
+
+  @NonNull
+  public final ImageView btnSubTitle;
+
+  @NonNull
+  public final ImageView exoFfwd;
+
+  @NonNull
+  public final ImageView exoPause;
+
+  @NonNull
+  public final ImageView exoPlay;
+
+  @NonNull
+  public final DefaultTimeBar exoProgress;
+
+  @NonNull
+  public final ImageView exoRew;
+
+  protected TvPlayerCustomControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnFullScreen,
+      ImageView btnSubTitle,
+      ImageView exoFfwd,
+      ImageView exoPause,
+      ImageView exoPlay,
+      DefaultTimeBar exoProgress,
+      ImageView exoRew) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnFullScreen = btnFullScreen;
+    this.btnSubTitle = btnSubTitle;
+    this.exoFfwd = exoFfwd;
+    this.exoPause = exoPause;
+    this.exoPlay = exoPlay;
+    this.exoProgress = exoProgress;
+    this.exoRew = exoRew;
+  }
+
+  @NonNull
+  public static TvPlayerCustomControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TvPlayerCustomControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TvPlayerCustomControlsBinding>inflateInternal(inflater, R.layout.tv_player_custom_controls, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TvPlayerCustomControlsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TvPlayerCustomControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TvPlayerCustomControlsBinding>inflateInternal(inflater, R.layout.tv_player_custom_controls, null, false, component);
+  }
+
+  public static TvPlayerCustomControlsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TvPlayerCustomControlsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TvPlayerCustomControlsBinding)bind(component, view, R.layout.tv_player_custom_controls);
+  }
+}
