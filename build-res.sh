@@ -12,7 +12,7 @@ rm -rf "$T/res" "$T/generated-sources/r"; mkdir -p "$T/res/000-app" "$T/generate
 [ -d "$B/src/main/res" ] && cp -r "$B/src/main/res/." "$T/res/000-app"
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$T/assets"
 rm -rf "$T/src"; cp -r "$B/src/main/java" "$T/src"; rm -f "$T"/src/com/jalmera/masteriptv/R\$*.java
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$B/build-excluded.txt" | while read -r p; do [ -n "$p" ] && rm -rf "$T/src/$p"; done
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$B/build-excluded.txt" | while read -r p; do if [ -n "$p" ]; then rm -rf "$T/src/$p"; fi; done
 L=(); n=0
 for f in "$T"/aar/*.aar; do
   d=${f%.aar}; [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d" -x 'jni/*'; touch "$d"; }

@@ -7,17 +7,20 @@ import com.jalmera.masteriptv.data.reporsitory.MainRepository
 import com.jalmera.masteriptv.utils.AppManger
 
 abstract class BaseViewModel(
-    var mainRepository: MainRepository,
-    val appManger: AppManger
+    open var mainRepository: MainRepository,
+    open val appManger: AppManger
 ) : ViewModel() {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var networkStatus: NetworkStatus
     /**
+     * True while a request runs; the screens show their loading indicator from it.
+     */
+    val loading = MutableLiveData<Boolean>()
+    /**
      * Typed Any, so observers must cast what is posted.
      */
-    val loading = MutableLiveData<Any>()
     val showMassage = MutableLiveData<Any>()
     val changePhoneResponse = MutableLiveData<Any>()
 

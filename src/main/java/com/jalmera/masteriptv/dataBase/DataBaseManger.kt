@@ -5,13 +5,18 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.jalmera.masteriptv.download.DownloadDao
+import com.jalmera.masteriptv.download.DownloadEntity
+import com.jalmera.masteriptv.refactor.data.ItemCat
+import com.jalmera.masteriptv.refactor.data.ItemLive
+import com.jalmera.masteriptv.refactor.data.ItemMovies
+import com.jalmera.masteriptv.refactor.data.ItemSeries
 
 /**
  * Raising the version needs a Migration covering each step from every older version that users may
  * still have installed.
  */
 @Database(
-    entities = [ItemSeries::class, ItemMovie::class, ItemLive::class, FileDownload::class, com.jalmera.masteriptv.data.room.CategoryEntity::class],
+    entities = [ItemSeries::class, ItemMovies::class, ItemLive::class, DownloadEntity::class, ItemCat::class],
     version = 17
 )
 /**

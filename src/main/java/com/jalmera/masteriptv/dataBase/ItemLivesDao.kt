@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.jalmera.masteriptv.refactor.data.ItemLive
 
 @Dao
 interface ItemLivesDao {
@@ -11,7 +12,7 @@ interface ItemLivesDao {
     /**
      * A single String is bound, so IN matches exactly one category_id value.
      */
-    @Query("SELECT * FROM itemLive WHERE category_id IN (:categoryId) ORDER BY num COLLATE NOCASE ASC")
+    @Query("SELECT * FROM itemLive WHERE catId IN (:categoryId) ORDER BY `index` ASC")
     suspend fun getLiveItemsWithCatId(categoryId: String): List<ItemLive>
 
     /**
@@ -29,10 +30,10 @@ interface ItemLivesDao {
     /**
      * Returns null when no channel has this id.
      */
-    @Query("SELECT fav FROM itemLive WHERE id = :id")
-    suspend fun getLiveFavFlag(id: String): Boolean?
+    @Query("SELECT fav FROM itemLive WHERE streamID = :id")
+    suspend fun getLiveFavFlag(id: String): Int?
 
-    @Query("UPDATE itemLive SET fav = :favourite WHERE id = :id")
+    @Query("UPDATE itemLive SET fav = :favourite WHERE streamID = :id")
     suspend fun setLiveFavourite(id: String, favourite: Boolean)
 
     /**

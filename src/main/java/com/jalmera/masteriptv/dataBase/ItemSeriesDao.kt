@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.jalmera.masteriptv.refactor.data.ItemSeries
 
 @Dao
 interface ItemSeriesDao {
@@ -29,13 +30,13 @@ interface ItemSeriesDao {
     /**
      * Returns null when no series has this id.
      */
-    @Query("SELECT fav FROM itemSeries WHERE id = :id")
-    suspend fun getSeriesFavFlag(id: String): Boolean?
+    @Query("SELECT fav FROM itemSeries WHERE seriesID = :id")
+    suspend fun getSeriesFavFlag(id: String): Int?
 
-    @Query("UPDATE itemSeries SET fav = :favourite WHERE id = :id")
+    @Query("UPDATE itemSeries SET fav = :favourite WHERE seriesID = :id")
     suspend fun setSeriesFavourite(id: String, favourite: Boolean)
 
-    @Query("UPDATE itemSeries SET watched = :watched WHERE id = :id")
+    @Query("UPDATE itemSeries SET watched = :watched WHERE seriesID = :id")
     suspend fun setSeriesWatched(id: String, watched: Boolean)
 
     /**

@@ -1,10 +1,15 @@
 package com.jalmera.masteriptv.download
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * One stored download row; progress is shown as 0 percent while totalBytes is not positive.
  */
+@Entity(tableName = "downloads", indices = [Index(value = ["contentId"], unique = true)])
 data class DownloadEntity(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val contentId: String,
     val parentId: String?,
     val title: String,

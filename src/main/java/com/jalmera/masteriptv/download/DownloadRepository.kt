@@ -19,7 +19,7 @@ class DownloadRepository(
             e?.let {
                 ProgressUi.Active(
                     status = it.status,
-                    downloaded = it.bytesDownloaded,
+                    bytes = it.bytesDownloaded,
                     total = it.totalBytes,
                     percent = if (it.totalBytes > 0) ((it.bytesDownloaded * 100f) / it.totalBytes).toInt() else 0,
                     canPause = it.status == DownloadStatus.RUNNING,

@@ -68,7 +68,7 @@ class AppManger(var sharedPreferences: SharedPreferences) {
     }
 
 
-    fun saveServerData(loginData: ServerDetailsDataModel) {
+    fun saveServerData(loginData: ServerDetailsDataModel?) {
         sharedPreferences.edit().putString("SERVER", Gson().toJson(loginData)).apply()
     }
 
@@ -299,6 +299,31 @@ class AppManger(var sharedPreferences: SharedPreferences) {
     fun getUserPIN(): String? {
         return sharedPreferences.getString("pin", null)
     }
+
+    // Property forms of the accessors above, as most callers read and write them.
+    val host: String @JvmName("hostValue") get() = getHost()
+    val userData: UserDataModel? @JvmName("userDataValue") get() = getUserData()
+    val serverData: ServerDetailsDataModel? @JvmName("serverDataValue") get() = getServerData()
+    val savedUser: List<SaveUserItem> @JvmName("savedUserValue") get() = getSavedUser()
+    val userPIN: String? @JvmName("userPINValue") get() = getUserPIN()
+    val hint: String? @JvmName("hintValue") get() = getHint()
+    val isReview: Boolean @JvmName("isReviewValue") get() = isReview()
+    val isAllowDownload: Boolean @JvmName("isAllowDownloadValue") get() = isAllowDownload()
+    val isExo: Boolean @JvmName("isExoValue") get() = isExo()
+    var exo: Boolean
+        @JvmName("exoValue") get() = isExo()
+        @JvmName("exoAssign") set(value) = setExo(value)
+    var livePlayer: String
+        @JvmName("livePlayerValue") get() = getLivePlayer()
+        @JvmName("livePlayerAssign") set(value) = setLivePlayer(value)
+    var streamType: String
+        @JvmName("streamTypeValue") get() = getStreamType()
+        @JvmName("streamTypeAssign") set(value) = setStreamType(value)
+    var autoRefresh: String?
+        @JvmName("autoRefreshValue") get() = getAutoRefresh()
+        @JvmName("autoRefreshAssign") set(value) = setAutoRefresh(value.toString())
+
+    fun getMainTextColor() = getMainTextColor(this)
 
     companion object {
     }

@@ -168,6 +168,10 @@ object BindingAdapters {
         this.setBackgroundResource(res)
     }
 
+    // The plain form, for Kotlin callers that pass the view first.
+    @JvmName("setSideMenuItemBackgroundOf")
+    fun setSideMenuItemBackground(view: View, locale: String) = view.setSideMenuItemBackground(locale)
+
     @JvmStatic
     @BindingAdapter(value = ["setGradientByLocale"])
     fun ImageView.setGradientByLocale(locale: String) {

@@ -138,6 +138,11 @@ inline fun View?.scaleAccordingToFocus(
     }
 }
 
+// The plain form, for callers that pass the view first.
+@JvmName("scaleAccordingToFocusOf")
+fun scaleAccordingToFocus(view: View?, hasFocus: Boolean, defaultScaleValue: Float, resetScaleValue: Float) =
+    view.scaleAccordingToFocus(hasFocus, defaultScaleValue, resetScaleValue)
+
 // shows keyboard
 fun Activity.showKeyboard() {
     currentFocus?.let {

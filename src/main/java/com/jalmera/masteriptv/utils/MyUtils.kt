@@ -249,7 +249,7 @@ object MyUtils {
     /**
      * Both action buttons validate the input against pinCode; only cancel closes without checking.
      */
-    fun Activity.myToastRequestPinCode(pinCode: String, changeCode: (dialog: AlertDialog?) -> Unit, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Activity.myToastRequestPinCode(pinCode: String, changeCode: (dialog: AlertDialog) -> Unit, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogPinBinding.inflate(LayoutInflater.from(this))
@@ -340,7 +340,7 @@ object MyUtils {
     /**
      * Cancel just dismisses; confirm is called only from the OK button.
      */
-    fun Fragment.myToastAction2Button(msg: String, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Fragment.myToastAction2Button(msg: String, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(requireContext()))
@@ -366,7 +366,7 @@ object MyUtils {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    fun Activity.myToastAction2Button(msg: String, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Activity.myToastAction2Button(msg: String, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(this))
@@ -392,7 +392,7 @@ object MyUtils {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    fun Activity.myToastPinCode(confirm: (dialog: AlertDialog?,pinCode:String) -> Unit) {
+    fun Activity.myToastPinCode(confirm: (dialog: AlertDialog,pinCode:String) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogPinBinding.inflate(LayoutInflater.from(this))
@@ -426,7 +426,7 @@ object MyUtils {
     /**
      * btn1 and btn2 replace the default labels of the OK and cancel buttons respectively.
      */
-    fun Activity.myToastAction2Button(msg: String, btn1: String, btn2: String, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Activity.myToastAction2Button(msg: String, btn1: String, btn2: String, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(this))
@@ -455,7 +455,7 @@ object MyUtils {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    fun Activity.myToastAction2ButtonTv(msg: String, appManger: AppManger, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Activity.myToastAction2ButtonTv(msg: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogConfirmTvBinding.inflate(LayoutInflater.from(this))
@@ -528,7 +528,7 @@ object MyUtils {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    fun Activity.myToastAction2ButtonTv(msg: String, btn1: String, btn2: String, appManger: AppManger, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Activity.myToastAction2ButtonTv(msg: String, btn1: String, btn2: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogConfirmTvBinding.inflate(LayoutInflater.from(this))
@@ -602,7 +602,7 @@ object MyUtils {
     /**
      * Unlike the Activity variants, both buttons here scale to 102% on focus.
      */
-    fun Fragment.myToastAction2ButtonTv(msg: String, appManger: AppManger, confirm: (dialog: AlertDialog?) -> Unit) {
+    fun Fragment.myToastAction2ButtonTv(msg: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) {
         var dialog: AlertDialog? = null
 
         // requireContext() throws IllegalStateException if the fragment is not attached.
@@ -676,7 +676,7 @@ object MyUtils {
      * The server chosen from the list is passed to confirm as the adapter reports it; the auto
      * button passes the literal "auto" instead.
      */
-    fun Activity.selectDnsToast(hosts: HashMap<*, *>, confirm: (server: String) -> Unit) {
+    fun Activity.selectDnsToast(hosts: HashMap<String, String>, confirm: (server: String) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogSelectDnsBinding.inflate(LayoutInflater.from(this))
@@ -702,7 +702,7 @@ object MyUtils {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    fun Activity.selectDnsTvToast(hosts: HashMap<*, *>, confirm: (server: String) -> Unit) {
+    fun Activity.selectDnsTvToast(hosts: HashMap<String, String>, confirm: (server: String) -> Unit) {
         var dialog: AlertDialog? = null
 
         val dialogBinding = DialogSelectDnsTvBinding.inflate(LayoutInflater.from(this))
@@ -802,4 +802,58 @@ object MyUtils {
         activity?.startActivity(browserIntent)
     }
 
+    // Plain forms of the extensions above, for callers that pass the receiver first.
+    @JvmName("hideKeyBoardOf")
+    fun hideKeyBoard(activity: Activity) = activity.hideKeyBoard()
+    @JvmName("expandOrCollapseHorizontalOf")
+    fun expandOrCollapseHorizontal(view: View, isNeedToExpand: Boolean, listener: DrawerAnimationListener) =
+        view.expandOrCollapseHorizontal(isNeedToExpand, listener)
+    @JvmName("setSideMenuSelectedItemBackgroundOf")
+    fun setSideMenuSelectedItemBackground(view: View, locale: String, appManger: AppManger) =
+        view.setSideMenuSelectedItemBackground(locale, appManger)
+    @JvmName("continueWatchingOf")
+    fun continueWatching(activity: Activity, continueWatching: (dialog: AlertDialog?) -> Unit, startOver: (dialog: AlertDialog?) -> Unit, appManger: AppManger) =
+        activity.continueWatching(continueWatching, startOver, appManger)
+    @JvmName("continueWatchingTvOf")
+    fun continueWatchingTv(activity: Activity, continueWatching: (dialog: AlertDialog?) -> Unit, startOver: (dialog: AlertDialog?) -> Unit, appManger: AppManger) =
+        activity.continueWatchingTv(continueWatching, startOver, appManger)
+    @JvmName("myToastRequestPinCodeOf")
+    fun myToastRequestPinCode(activity: Activity, pinCode: String, changeCode: (dialog: AlertDialog) -> Unit, confirm: (dialog: AlertDialog) -> Unit) =
+        activity.myToastRequestPinCode(pinCode, changeCode, confirm)
+    @JvmName("myToastPinCodeOf")
+    fun myToastPinCode(activity: Activity, confirm: (dialog: AlertDialog, pinCode: String) -> Unit) = activity.myToastPinCode(confirm)
+    @JvmName("myToastAction2ButtonOfFragment")
+    fun myToastAction2Button(fragment: Fragment, msg: String, confirm: (dialog: AlertDialog) -> Unit) =
+        fragment.myToastAction2Button(msg, confirm)
+    @JvmName("myToastAction2ButtonOf")
+    fun myToastAction2Button(activity: Activity, msg: String, confirm: (dialog: AlertDialog) -> Unit) =
+        activity.myToastAction2Button(msg, confirm)
+    @JvmName("myToastAction2ButtonOfLabels")
+    fun myToastAction2Button(activity: Activity, msg: String, btn1: String, btn2: String, confirm: (dialog: AlertDialog) -> Unit) =
+        activity.myToastAction2Button(msg, btn1, btn2, confirm)
+    @JvmName("myToastAction2ButtonTvOf")
+    fun myToastAction2ButtonTv(activity: Activity, msg: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) =
+        activity.myToastAction2ButtonTv(msg, appManger, confirm)
+    @JvmName("myToastAction2ButtonTvOfLabels")
+    fun myToastAction2ButtonTv(activity: Activity, msg: String, btn1: String, btn2: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) =
+        activity.myToastAction2ButtonTv(msg, btn1, btn2, appManger, confirm)
+    @JvmName("myToastAction2ButtonTvOfFragment")
+    fun myToastAction2ButtonTv(fragment: Fragment, msg: String, appManger: AppManger, confirm: (dialog: AlertDialog) -> Unit) =
+        fragment.myToastAction2ButtonTv(msg, appManger, confirm)
+    @JvmName("selectDnsToastOf")
+    fun selectDnsToast(activity: Activity, hosts: HashMap<String, String>, confirm: (server: String) -> Unit) =
+        activity.selectDnsToast(hosts, confirm)
+    @JvmName("selectDnsTvToastOf")
+    fun selectDnsTvToast(activity: Activity, hosts: HashMap<String, String>, confirm: (server: String) -> Unit) =
+        activity.selectDnsTvToast(hosts, confirm)
+    @JvmName("loadImgOf")
+    fun loadImg(imageView: ImageView, url: String) = imageView.loadImg(url)
+    @JvmName("openActivityOf")
+    fun openActivity(activity: Activity, open: Class<*>, data: Intent? = null) = activity.openActivity(open, data)
+    @JvmName("openActivityOfFragment")
+    fun openActivity(fragment: Fragment, open: Class<*>, data: Intent? = null) = fragment.openActivity(open, data)
+    @JvmName("openBrowserOf")
+    fun openBrowser(activity: Activity, target: String) = activity.openBrowser(target)
+    @JvmName("openBrowserOfFragment")
+    fun openBrowser(fragment: Fragment, target: String) = fragment.openBrowser(target)
 }

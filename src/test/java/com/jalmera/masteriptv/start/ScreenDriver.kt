@@ -63,7 +63,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
 
         /** Starts the stand-ins the app talks to (loopback servers). */
         fun startStandIns() {
-            // STAND-INS: iptvpanel.PanelServer.start() goes here.
+            iptvpanel.PanelServer.start()
         }
 
         /** The usual start: stand-ins, device (phone or TV), then [activity] (the launcher) as from the home screen. */
@@ -92,7 +92,9 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
     fun start(intent: Intent): ScreenDriver { launch(intent); settle(); return this }
 
     /** Taps a view found by id entry name or, with [byText] (or when no id matches), by its shown text. */
-    fun tap(target: String, byText: Boolean = false) = act { clickable(find(target, byText)).performClick() }
+    fun tap(target: String, byText: Boolean = false) = act {
+        if (!answerPermission(target)) clickable(find(target, byText)).performClick()
+    }
 
     fun longPress(target: String, byText: Boolean = false) = act { clickable(find(target, byText)).performLongClick() }
 
@@ -168,6 +170,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         appendLine("== ${a?.javaClass?.name ?: "(no activity: the app is closed)"}")
         if (a != null) render(a.window.decorView, 1, this)
         dialog?.let { appendLine("-- dialog ${it.javaClass.simpleName}"); render(it.window!!.decorView, 1, this) }
+        permissionAsker?.let { appendLine("-- permission dialog: allow ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()}? [Allow] [Don't allow]") }
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { appendLine("-- toast \"${toastText(it)}\"") }
         toastsSeen = toasts.size
@@ -224,7 +227,23 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         return changed
     }
 
+    /** The activity whose runtime-permission request the system dialog shows, until "Allow" or "Don't allow" is tapped. */
+    private var permissionAsker: Activity? = null
+
+    private fun answerPermission(target: String): Boolean {
+        val asker = permissionAsker ?: return false
+        val allow = when (target.trim('"').lowercase()) { "allow" -> true; "don't allow", "deny" -> false; else -> return false }
+        val request = shadowOf(asker).lastRequestedPermission
+        val perms = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*perms)
+        permissionAsker = null
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        asker.onRequestPermissionsResult(request.requestCode, perms, IntArray(perms.size) { result })
+        return true
+    }
+
     private fun launch(intent: Intent) {
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") { permissionAsker = current; return }
         val cn = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
         val cls = cn?.let { runCatching { Class.forName(it.className) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {

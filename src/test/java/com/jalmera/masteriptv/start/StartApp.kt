@@ -2,7 +2,6 @@ package com.jalmera.masteriptv.start
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -18,7 +17,7 @@ import java.io.PrintStream
  * a PNG after each step), start.activity (launcher override), start.log (true: logcat too),
  * start.out (file for the output; default stdout).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(shadows = [ShadowAffinityActivity::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {

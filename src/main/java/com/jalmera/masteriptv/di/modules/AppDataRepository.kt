@@ -104,7 +104,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
         if (!reload && seriesCache.isNotEmpty()) {
             return seriesCache
         }
-        val fetchedSeries = ArrayList(seriesItemsDao.getSeriesItems().sortedByDescending { it.last_modified })
+        val fetchedSeries = ArrayList(seriesItemsDao.getSeriesItems().sortedByDescending { it.added })
         cacheMutex.withLock {
             if (reload || seriesCache.isEmpty()) {
                 seriesCache = fetchedSeries
@@ -143,7 +143,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
         val result = ArrayList(categories.map { cat ->
             ItemCatWithLive(
                 cat = cat,
-                liveStreams = allChannels.filter { it.catId == cat.id }.take(10) // Limit to 10
+                live = allChannels.filter { it.catId == cat.id }.take(10) // Limit to 10
             )
         })
 
@@ -185,7 +185,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
         // 3. Build Result
         val result = ArrayList(categories.map { cat ->
             ItemCatWithMovie(
-                cat = cat, movieStreams = allMovies.filter { it.catId == cat.id }.take(10)
+                cat = cat, movies = allMovies.filter { it.catId == cat.id }.take(10)
             )
         })
 
@@ -218,12 +218,12 @@ class AppDataRepository(private val categoryDao: CategoryDao,
         // 2. Cache Miss: Fetch components
         val categories = getSeriesCategoriesCached(reload)
         // The 10 per category are the most recently modified series.
-        val allSeries = getSeriesCached(reload).sortedByDescending { it.last_modified }
+        val allSeries = getSeriesCached(reload).sortedByDescending { it.added }
 
         // 3. Build Result
         val result = ArrayList(categories.map { cat ->
             ItemCatWithSeries(
-                cat = cat, seriesStreams = allSeries.filter { it.catId == cat.id }.take(10)
+                cat = cat, series = allSeries.filter { it.catId == cat.id }.take(10)
             )
         })
 
@@ -298,7 +298,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
         if (seriesCache.isNotEmpty() && !reload) {
             return seriesCache
         }
-        seriesCache = ArrayList(seriesItemsDao.getSeriesItems().sortedByDescending { it.last_modified })
+        seriesCache = ArrayList(seriesItemsDao.getSeriesItems().sortedByDescending { it.added })
         return seriesCache
     }
 

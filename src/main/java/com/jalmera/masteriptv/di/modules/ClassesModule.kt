@@ -46,3 +46,6 @@ val classesModule = module {
         DownloadWorker(appContext, params)
     }
 }
+
+@JvmName("classesModuleOf")
+fun getClassesModule() = classesModule

@@ -33,17 +33,17 @@ val viewModelModule = module {
             appManger = get<AppManger>(),
             jsHelper = get<JSHelper>(),
             dbHelper =  get<DBHelper>(),
-            appDataRepository =  get<AppDataRepository>(),
+            appDataBase =  get<AppDataRepository>(),
             moviesRepository = get<MoviesRepository>(),
             seriesRepository = get<SeriesRepository>(),
             liveChannelRepository = get<LiveChannelRepository>(),
             moviesCategoriesRepository = get<MoviesCategoriesRepository>(),
             seriesCategoriesRepository = get<SeriesCategoriesRepository>(),
             liveChannelCategoriesRepository = get<LiveChannelCategoriesRepository>(),
-            categoryDao = get<CategoryDao>(),
-            itemSeriesDao = get<ItemSeriesDao>(),
-            itemMoviesDao = get<ItemMoviesDao>(),
-            itemLivesDao = get<ItemLivesDao>()
+            categoryDataBase = get<CategoryDao>(),
+            itemSeriesDataBase = get<ItemSeriesDao>(),
+            itemMoviesDataBase = get<ItemMoviesDao>(),
+            itemLiveDataBase = get<ItemLivesDao>()
         )
     }
 
@@ -74,3 +74,6 @@ val viewModelModule = module {
     // fine.
     single { FileStore(get()) }
 }
+
+@JvmName("viewModelModuleOf")
+fun getViewModelModule() = viewModelModule

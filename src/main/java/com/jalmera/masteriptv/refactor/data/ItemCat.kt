@@ -1,16 +1,19 @@
 package com.jalmera.masteriptv.refactor.data
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import java.io.Serializable
 
 /**
  * Its id is the parent column that items' catId values match.
  */
+@Entity(tableName = "category", primaryKeys = ["categoryId", "kind"])
 class ItemCat(
-        val id: String,
+        @ColumnInfo(name = "categoryId") val id: String,
         val name: String,
         val page: String,
         var childCount: String,
-        var type: String? = "",
+        @ColumnInfo(name = "kind") var type: String? = "",
         var index: Int? = 0,
         var tv_archive: Int? = 0,
-        var hidden: Boolean = false): Serializable
+        @ColumnInfo(name = "isHidden") var hidden: Boolean = false): Serializable

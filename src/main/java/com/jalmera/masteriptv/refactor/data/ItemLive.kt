@@ -1,13 +1,16 @@
 package com.jalmera.masteriptv.refactor.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Not a data class, so equals compares identity, not field values.
  */
+@Entity(tableName = "itemLive")
 class ItemLive(
         val name: String,
-        val streamID: String,
+        @PrimaryKey val streamID: String,
         val streamIcon: String,
         val catName: String,
         val catId: String,

@@ -84,7 +84,7 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 
-class NewPlayerLiveActivity : BaseActivity() {
+class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
 
     private var bandwidthMeter: DefaultBandwidthMeter? = null
     private var llEpg: LinearLayout? = null

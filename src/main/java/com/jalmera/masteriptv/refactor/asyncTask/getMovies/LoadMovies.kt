@@ -255,13 +255,13 @@ class LoadMovies(
                     ItemMovies(
                         name = name,
                         added = added,
-                        stream_id = streamId,
-                        stream_icon = streamIcon,
+                        streamID = streamId,
+                        streamIcon = streamIcon,
                         rating = rating,
-                        category_id = categoryId,
-                        favorite =false,
-                        isDirectContinueWatch = false,
-                        resumeUrl = ""
+                        catId = categoryId,
+                        fav = false,
+                        watched = false,
+                        catName = ""
                     )
                 )
                 count++
@@ -363,13 +363,13 @@ class LoadMovies(
                 chunk.add(
                     ItemCat(
                         id = categoryId,
-                        categories = categoryName,
-                        stream_id = parentId,
-                        image = "0",
-                        type_name = "vod",
-                        video_limit = count,
-                        child_length = 0,
-                        isEpgPrefetch = false
+                        name = categoryName,
+                        page = parentId,
+                        childCount = "0",
+                        type = "movie",
+                        index = count,
+                        tv_archive = 0,
+                        hidden = false
                     )
                 )
                 count++

@@ -63,9 +63,9 @@ class LoadSeries(
 
     init {
         val sp = SPHelper(ctx.applicationContext, appManger)
-        API = sp.API
-        USER_NAME = sp.userName
-        USER_PASS = sp.password
+        API = sp.getAPI()
+        USER_NAME = sp.getUserName()
+        USER_PASS = sp.getPassword()
     }
     suspend fun publishProgressSafely(progress: Int) {
         if (job?.isCancelled == true) return

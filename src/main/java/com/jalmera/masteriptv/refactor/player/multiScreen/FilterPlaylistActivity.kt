@@ -37,7 +37,7 @@ import com.jalmera.masteriptv.utils.recycler.EndlessRecyclerViewScrollListener
 
 import org.koin.android.ext.android.inject
 
-class FilterPlaylistActivity : BaseActivity() {
+class FilterPlaylistActivity : BaseActivity<ActivityFilterLiveTvBinding>() {
 
     val categoryList: MutableList<ItemCat> = ArrayList()
     val liveSourceList: MutableList<ItemLive> = ArrayList() // raw list from cache

@@ -30,7 +30,7 @@ import com.google.gson.Gson
  * Login screen: reads the server entry Master/Servers/<name> from Firebase, styles the form from
  * it and reveals it.
  */
-class LoginActivity : BaseActivity<ActivityLoginBinding, MainViewModel>() {
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     var data: ServerDetailsDataModel? = null
 
@@ -48,7 +48,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, MainViewModel>() {
         intent.getStringExtra("name")?.let { getServerDetails(it) }
         // Cleared again only in onDataChange, once server details arrive.
         getViewModel().loading.value = true
-        dataBinding.viewModel = getViewModel()
+        dataBinding.setViewModel(getViewModel())
 
     }
 
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, MainViewModel>() {
                 // Downloads are allowed unless download is exactly "no"; when information is null
                 // the setting is left untouched.
                 data?.information?.let {
-                    if (it.download == "no") {
+                    if (it.Download == "no") {
                         getAppManger().setIsAllowDownload(false)
                     } else {
                         getAppManger().setIsAllowDownload(true)

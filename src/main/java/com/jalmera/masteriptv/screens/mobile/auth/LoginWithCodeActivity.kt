@@ -23,7 +23,7 @@ import com.google.gson.Gson
  * Signs in with a short code looked up in the Firebase Realtime Database, then moves on to
  * LoginActivity.
  */
-class LoginWithCodeActivity : BaseActivity() {
+class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
     override fun resourceId() = R.layout.activity_login_with_code
 
     var data: ServerDetailsDataModel? = null
@@ -32,7 +32,7 @@ class LoginWithCodeActivity : BaseActivity() {
         // Every lookup in this screen sits under the "Master" node, as "Servers" and
         // "AndroidNumbers" children.
         databaseRef = Firebase.database("https://realtime-db.example/").getReference("Master")
-        getDataBinding().let { it as ActivityLoginWithCodeBinding }.viewModel = getViewModel()
+        getDataBinding().let { it as ActivityLoginWithCodeBinding }.setViewModel(getViewModel())
         // On TV, focus starts on the code field, and both focusable views grow by 1.5% while
         // focused so the remote's selection can be seen.
         if (isTv(this)) {
@@ -66,7 +66,7 @@ class LoginWithCodeActivity : BaseActivity() {
     override fun observer() {
         // Any emitted login response opens LoadDataActivity, and finishAffinity clears the auth
         // screens so Back cannot return to them.
-        getViewModel().getLoginResponse().observe(this, {
+        getViewModel().loginResponse.observe(this, {
             MyUtils.openActivity(
                 this,
                 LoadDataActivity::class.java

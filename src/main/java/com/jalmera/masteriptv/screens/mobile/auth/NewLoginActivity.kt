@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.auth
 
 import android.content.ClipboardManager
+import com.jalmera.masteriptv.databinding.ActivityNewLoginBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -20,7 +21,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
 
-class NewLoginActivity : BaseActivity(), BottomSheetUsers.UserAction {
+class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUsers.UserAction {
     var data: ServerDetailsDataModel? = null
     lateinit var databaseRef: DatabaseReference
 
@@ -32,13 +33,13 @@ class NewLoginActivity : BaseActivity(), BottomSheetUsers.UserAction {
 
     override fun setUI(savedInstanceState: Bundle?) {
         bottomSheet = BottomSheetUsers()
-        bottomSheet.setActions(this)
+        bottomSheet.actions = this
 
         // Every lookup in this screen is made under the "Master" node.
         databaseRef = Firebase.database("https://your-project-id.firebasedatabase.example/")
             .getReference("Master")
 
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
     }
 
     override fun observer() {
@@ -96,7 +97,7 @@ class NewLoginActivity : BaseActivity(), BottomSheetUsers.UserAction {
             }
 
             // A null data also passes this check, because null is not equal to false.
-            if (data?.isAndroid() == false) {
+            if (data?.isAndroid == false) {
                 Toast.makeText(this, resources.getString(R.string.please_subscribe), Toast.LENGTH_SHORT)
                     .show()
                 return@setOnClickListener
@@ -247,7 +248,7 @@ class NewLoginActivity : BaseActivity(), BottomSheetUsers.UserAction {
                 data?.information?.let {
                     // Only the exact string "no" disables downloads, and any other value enables
                     // them. With no information block, the stored flag is left as it was.
-                    if (it.download == "no") {
+                    if (it.Download == "no") {
                         appManger.setIsAllowDownload(false)
                     } else {
                         appManger.setIsAllowDownload(true)
@@ -372,7 +373,7 @@ class NewLoginActivity : BaseActivity(), BottomSheetUsers.UserAction {
                 appManger.saveServerData(data)
 
                 data?.information?.let {
-                    if (it.download == "no") {
+                    if (it.Download == "no") {
                         appManger.setIsAllowDownload(false)
                     } else {
                         appManger.setIsAllowDownload(true)

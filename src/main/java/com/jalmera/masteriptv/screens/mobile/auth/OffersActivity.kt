@@ -16,7 +16,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
 /**
  * Lists the ads from the cached server data. Tapping one opens its link in the browser.
  */
-class OffersActivity : BaseActivity(), OffersAdapter.OfferAction {
+class OffersActivity : BaseActivity<ActivityOffersBinding>(), OffersAdapter.OfferAction {
 
     override fun resourceId(): Int = R.layout.activity_offers
 

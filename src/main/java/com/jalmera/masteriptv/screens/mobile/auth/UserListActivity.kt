@@ -25,7 +25,7 @@ import com.google.gson.Gson
  * Screen listing saved accounts. Tapping one logs in with it, and deleting one asks for
  * confirmation first. Row actions come back through UserAction.
  */
-class UserListActivity : BaseActivity(), NewUserListAdapter.UserAction {
+class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAdapter.UserAction {
 
     override fun resourceId() = R.layout.activity_user_list
     var data: ServerDetailsDataModel? = null
@@ -121,7 +121,7 @@ class UserListActivity : BaseActivity(), NewUserListAdapter.UserAction {
                 data?.information?.let {
                     // Only the exact string "no" disables downloads; any other value enables them.
                     // Without information, the stored setting is left as it was.
-                    if (it.download == "no") appManger.setIsAllowDownload(false)
+                    if (it.Download == "no") appManger.setIsAllowDownload(false)
                     else appManger.setIsAllowDownload(true)
                 }
                 data?.defaultVideoPlayer?.let {

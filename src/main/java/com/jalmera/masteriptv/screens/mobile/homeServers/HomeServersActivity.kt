@@ -27,7 +27,7 @@ import java.util.Locale
 /**
  * Lists servers from three database nodes and filters them by name as the user types.
  */
-class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
+class HomeServersActivity : BaseActivity<ActivityHomeBinding>(), ServersAdapter.ServerAction {
     lateinit var serverAdapter: ServersAdapter
     lateinit var databaseRef: DatabaseReference
     val serverList = mutableListOf<ServerDataModel>()
@@ -40,7 +40,7 @@ class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
 
         serverAdapter = ServersAdapter(arrayListOf(), this)
 
-        getDataBinding<ActivityHomeBinding>().recyclerServer.adapter = serverAdapter
+        getDataBinding().recyclerServer.adapter = serverAdapter
 
         databaseRef =
             Firebase.database("https://example-project.firebasedatabase.example/")
@@ -55,29 +55,29 @@ class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
     }
 
     override fun clicks() {
-        getDataBinding<ActivityHomeBinding>().btnSearch.setOnClickListener {
-            getDataBinding<ActivityHomeBinding>().edSearch.visibility = View.VISIBLE
-            getDataBinding<ActivityHomeBinding>().btnCloseSearch.visibility = View.VISIBLE
+        getDataBinding().btnSearch.setOnClickListener {
+            getDataBinding().edSearch.visibility = View.VISIBLE
+            getDataBinding().btnCloseSearch.visibility = View.VISIBLE
         }
 
-        getDataBinding<ActivityHomeBinding>().btnSelectLang.setOnClickListener {
+        getDataBinding().btnSelectLang.setOnClickListener {
 
             val bottomSheet = BottomSheetLanguage()
             bottomSheet.show(supportFragmentManager, "ModelBottomSheet")
 
         }
 
-        getDataBinding<ActivityHomeBinding>().btnCloseSearch.setOnClickListener {
-            getDataBinding<ActivityHomeBinding>().edSearch.visibility = View.GONE
-            getDataBinding<ActivityHomeBinding>().btnCloseSearch.visibility = View.GONE
+        getDataBinding().btnCloseSearch.setOnClickListener {
+            getDataBinding().edSearch.visibility = View.GONE
+            getDataBinding().btnCloseSearch.visibility = View.GONE
             // Clearing the text also fires afterTextChanged, which restores the full list as well.
-            getDataBinding<ActivityHomeBinding>().edSearch.setText("")
+            getDataBinding().edSearch.setText("")
             serverAdapter.setData(serverList)
         }
 
         // Returning true consumes the search action. Filtering already happens on every text
         // change.
-        getDataBinding<ActivityHomeBinding>().edSearch.setOnEditorActionListener(
+        getDataBinding().edSearch.setOnEditorActionListener(
             fun(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     return true
@@ -86,7 +86,7 @@ class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
             }
         )
 
-        getDataBinding<ActivityHomeBinding>().edSearch.addTextChangedListener(object :
+        getDataBinding().edSearch.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -97,7 +97,7 @@ class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (getDataBinding<ActivityHomeBinding>().edSearch.text.isNullOrEmpty()) {
+                if (getDataBinding().edSearch.text.isNullOrEmpty()) {
                     serverAdapter.setData(serverList)
                 } else {
 
@@ -105,7 +105,7 @@ class HomeServersActivity : BaseActivity(), ServersAdapter.ServerAction {
                     // independent of the device language. For example, "union" matches "Union Tv".
                     val searchList = serverList.filter {
                         it.name.lowercase(Locale.ROOT).contains(
-                            getDataBinding<ActivityHomeBinding>().edSearch.text.toString().lowercase(
+                            getDataBinding().edSearch.text.toString().lowercase(
                                 Locale.ROOT
                             )
                         )

@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 
-class LoadDataActivity : BaseActivity() {
+class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
     lateinit var databaseRef: DatabaseReference
     var data: ServerDetailsDataModel? = null
 
@@ -61,7 +61,7 @@ class LoadDataActivity : BaseActivity() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         // Set ViewModel on the binding
-        (dataBinding as ActivityLoadDataBinding).viewModel = viewModel
+        (dataBinding as ActivityLoadDataBinding).setViewModel(viewModel)
         appManger.updateLastShownTime()
         (dataBinding as ActivityLoadDataBinding).btnCancel.background.let {
             (it as GradientDrawable).setColor(getMainTextColor(appManger))
@@ -304,7 +304,7 @@ class LoadDataActivity : BaseActivity() {
                     data = parsed
                     appManger.saveServerData(parsed)
                     parsed.information?.let { info ->
-                        appManger.setIsAllowDownload(info.download != "no")
+                        appManger.setIsAllowDownload(info.Download != "no")
                     }
                     viewModel.viewUserNameLiveData.value = appManger.getUserData()?.user_info?.username
                     viewModel.viewPasswordLiveData.value = appManger.getUserData()?.user_info?.password

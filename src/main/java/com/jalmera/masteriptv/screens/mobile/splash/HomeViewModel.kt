@@ -3,7 +3,7 @@ package com.jalmera.masteriptv.screens.mobile.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.jalmera.masteriptv.data.models.Episode
+import com.jalmera.masteriptv.data.models.EpisodesDataModel as Episode
 import com.jalmera.masteriptv.data.models.MovieDetailsResponse
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
 import com.jalmera.masteriptv.data.remote.networkHandling.NetworkStatus
@@ -37,13 +37,13 @@ class HomeViewModel(
     val seasonsLiveData = MutableLiveData<List<String>>()
     val selectedSeasonLiveData = MutableLiveData<String>()
     val episodesLiveData = MutableLiveData<List<Episode>>()
-    val episodesResponse = MutableLiveData<Map<String, MutableList<Episode>>>()
+    val episodesResponse = MutableLiveData<Map<String, List<Episode>>>()
 
 
 
     fun getMovieDetails(id: Int) {
         var urlHttp = ""
-        getLoading().value = true
+        loading.value = true
         viewModelScope.launch {
             if (!(appManger.getHost()?.contains("http") == true)) {
                 urlHttp = "${urlHttp}http://${appManger.getHost()}/player_api.php"
@@ -53,7 +53,7 @@ class HomeViewModel(
             urlHttp =
                 "${urlHttp}?username=${appManger.getUserData()?.user_info?.username}&password=${appManger.getUserData()?.user_info?.password}&action=get_vod_info&vod_id=$id"
             val response = mainRepository.getMovieDetails(this@HomeViewModel, urlHttp)
-            getLoading().value = false
+            loading.value = false
             response.data?.let {
                 // In review mode, movie details are replaced with placeholder text
                 if (appManger.isReview()){
@@ -69,7 +69,7 @@ class HomeViewModel(
 
     fun getSeriesDetails(id: Int) {
         var urlHttp = ""
-        getLoading().value = true
+        loading.value = true
         viewModelScope.launch {
             if (!(appManger.getHost()?.contains("http") == true)) {
                 urlHttp = "${urlHttp}http://${appManger.getHost()}/player_api.php"
@@ -79,7 +79,7 @@ class HomeViewModel(
             urlHttp =
                 "${urlHttp}?username=${appManger.getUserData()?.user_info?.username}&password=${appManger.getUserData()?.user_info?.password}&action=get_series_info&series_id=$id"
             val response = mainRepository.getSeriesDetails(this@HomeViewModel, urlHttp)
-            getLoading().value = false
+            loading.value = false
             response.data?.let {
                 seriesDetailsResponse.postValue(it)
                 episodesResponse.postValue(it.episodes)
@@ -107,7 +107,7 @@ class HomeViewModel(
     override fun onDynamicCode(response: Response<*>) {
     }
 
-    override fun onConnectionFail(exception: String?) {
+    override fun onConnectionFail(exception: String) {
     }
 
     override fun onNotAllowed() {

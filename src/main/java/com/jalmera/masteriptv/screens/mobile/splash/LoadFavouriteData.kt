@@ -6,7 +6,7 @@ suspend fun MainViewModel.loadFavouriteData() {
         val favouriteLive = itemLiveDataBase.getFavouriteLive()
 
         // postValue can be called off the main thread; observers get the values later on it.
-        getFavMovies().postValue(favoriteMovies)
-        getFavSeries().postValue(favoriteSeries)
-        getFavLive().postValue(favouriteLive)
+        favMovies.postValue(favoriteMovies)
+        favSeries.postValue(favoriteSeries)
+        favLive.postValue(favouriteLive)
     }

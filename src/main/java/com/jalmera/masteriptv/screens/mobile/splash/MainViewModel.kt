@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalmera.masteriptv.data.models.EPGResponse
+import com.jalmera.masteriptv.data.models.EpisodesDataModel
+import com.jalmera.masteriptv.data.models.MovieDetailsResponse
+import com.jalmera.masteriptv.data.models.UserDataModel
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
 import com.jalmera.masteriptv.data.models.ServerDetailsDataModel
 import com.jalmera.masteriptv.data.reporsitory.MainRepository
@@ -35,27 +38,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jalmera.masteriptv.screens.mobile.splash.getCategoriesPageSuspend as getCategoriesPage
 
 class MainViewModel(
     override var mainRepository: MainRepository,
     override val appManger: AppManger,
     val jsHelper: JSHelper, val dbHelper: DBHelper,
-    private val appDataBase: AppDataRepository,
-    private val moviesRepository: MoviesRepository,
-    private val seriesRepository: SeriesRepository,
-    private val liveChannelRepository: LiveChannelRepository,
-    private val moviesCategoriesRepository: MoviesCategoriesRepository,
-    private val seriesCategoriesRepository: SeriesCategoriesRepository,
-    private val liveChannelCategoriesRepository: LiveChannelCategoriesRepository,
-    private val categoryDataBase: CategoryDao, private val itemSeriesDataBase: ItemSeriesDao,
-    private val itemMoviesDataBase: ItemMoviesDao, private val itemLiveDataBase: ItemLivesDao
+    val appDataBase: AppDataRepository,
+    val moviesRepository: MoviesRepository,
+    val seriesRepository: SeriesRepository,
+    val liveChannelRepository: LiveChannelRepository,
+    val moviesCategoriesRepository: MoviesCategoriesRepository,
+    val seriesCategoriesRepository: SeriesCategoriesRepository,
+    val liveChannelCategoriesRepository: LiveChannelCategoriesRepository,
+    val categoryDataBase: CategoryDao, val itemSeriesDataBase: ItemSeriesDao,
+    val itemMoviesDataBase: ItemMoviesDao, val itemLiveDataBase: ItemLivesDao
 ) : BaseViewModel(mainRepository, appManger) {
     private val _homeData = MutableLiveData<HomeData>()
-    val loginResponse = MutableLiveData<Any>()
-    val movieDetailsResponse = MutableLiveData<Any>()
-    val liveEpgResponse = MutableLiveData<Any>()
-    val seriesDetailsResponse = MutableLiveData<Any>()
-    val episodesResponse = MutableLiveData<Any>()
+    val loginResponse = MutableLiveData<UserDataModel>()
+    val movieDetailsResponse = MutableLiveData<MovieDetailsResponse>()
+    val liveEpgResponse = MutableLiveData<EPGResponse>()
+    val seriesDetailsResponse = MutableLiveData<SeriesDetailsResponse>()
+    val episodesResponse = MutableLiveData<Map<String, List<EpisodesDataModel>>>()
     val allItemCategoryCategory = MutableLiveData<List<ItemCat>>()
     val allItemMovieCategoryCategory = MutableLiveData<List<ItemCatWithMovie>>()
     val allItemSeriesCategoryCategory = MutableLiveData<List<ItemCatWithSeries>>()
@@ -77,10 +81,20 @@ class MainViewModel(
     val allLive = MutableLiveData<List<ItemLive>>()
     val liveWithCat = MutableLiveData<List<ItemLive>>()
     val homeData: LiveData<HomeData> get() = _homeData
-    var viewNameLiveData = MutableLiveData<Any>()
-    var viewCodeLiveData = MutableLiveData<Any>()
-    var viewUserNameLiveData = MutableLiveData<Any>()
-    var viewPasswordLiveData = MutableLiveData<Any>()
+    var viewNameLiveData = MutableLiveData<String>()
+        @JvmName("viewNameLiveDataValue") get
+    var viewCodeLiveData = MutableLiveData<String>()
+        @JvmName("viewCodeLiveDataValue") get
+    var viewUserNameLiveData = MutableLiveData<String>()
+        @JvmName("viewUserNameLiveDataValue") get
+    var viewPasswordLiveData = MutableLiveData<String>()
+        @JvmName("viewPasswordLiveDataValue") get
+
+    // The getter forms that the sign-in screens and the bindings call.
+    fun getViewNameLiveData() = viewNameLiveData
+    fun getViewCodeLiveData() = viewCodeLiveData
+    fun getViewUserNameLiveData() = viewUserNameLiveData
+    fun getViewPasswordLiveData() = viewPasswordLiveData
     var didDataLoaded = MutableLiveData(0)
     private val _viewUserNameLiveDataError = MutableLiveData<Any?>()
     private val _viewPasswordLiveDataError = MutableLiveData<Any?>()
@@ -89,7 +103,7 @@ class MainViewModel(
     fun getMobileHomeData() {
         viewModelScope.launch {
             val home = withContext(Dispatchers.IO) {
-                loadMobileHome(appManger, jsHelper, dbHelper)
+                MobileHomeDataLoader(this@MainViewModel).load()
             }
             _homeData.value = home
         }
@@ -97,7 +111,7 @@ class MainViewModel(
 
     fun getFavData() {
         viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.IO){ getFavMobileData(appManger,jsHelper, dbHelper) }
+            withContext(Dispatchers.IO){ loadFavouriteData() }
 
         }
     }
@@ -202,7 +216,7 @@ class MainViewModel(
         _viewUserNameLiveDataError.value = null
         loading.value = true
         viewModelScope.launch {
-            loginRequest(url, this@MainViewModel, save, serverDetails, context)
+            login(url, save, serverDetails, context)
         }
     }
 
@@ -216,7 +230,7 @@ class MainViewModel(
         _viewUserNameLiveDataError.value = null
         loading.value = true
         viewModelScope.launch {
-            loginWithUrlRequest(url, this@MainViewModel, save, serverDetails, context)
+            loginWithUrl(url, save, serverDetails, context)
         }
     }
 
@@ -230,7 +244,7 @@ class MainViewModel(
         _viewUserNameLiveDataError.value = null
         loading.value = true
         viewModelScope.launch {
-            loginStringRequest(url, this@MainViewModel, save, serverDetails, context)
+            login(url, save, serverDetails, context)
         }
     }
 
@@ -238,7 +252,7 @@ class MainViewModel(
         val url = appManger.host
         loading.value = true
         viewModelScope.launch {
-            getUserDataRequest(url, this@MainViewModel, appManger)
+            UserLoginRequest(url, this@MainViewModel, appManger).run()
         }
     }
 
@@ -281,7 +295,7 @@ class MainViewModel(
         loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val categories = categoryDataBase.getHiddenCategoriesByType("movie")
-            val movies = itemMoviesDataBase.getMovieItems().sortedByDescending { it.isHidden }
+            val movies = itemMoviesDataBase.getMovieItems().sortedByDescending { it.added }
             val itemCatList = categories.map { category ->
                 ItemCatWithMovie(
                     category,
@@ -295,7 +309,7 @@ class MainViewModel(
         loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val categories = categoryDataBase.getHiddenCategoriesByType("series")
-            val movies = itemSeriesDataBase.getSeriesItems().sortedByDescending { it.isHidden }
+            val movies = itemSeriesDataBase.getSeriesItems().sortedByDescending { it.added }
             val itemCatList = categories.map { category ->
                 ItemCatWithSeries(
                     category,
@@ -353,9 +367,9 @@ class MainViewModel(
         loading.value = isLoading; viewModelScope.launch {
         val r = itemMoviesDataBase.getFavouriteMovies()
         if (isSort) {
-            favMovies.postValue(r.sortedByDescending { it.isFavourite })
+            favMovies.postValue(r.sortedByDescending { it.added })
         } else {
-            favMovies.postValue(r.sortedBy { it.isFavourite })
+            favMovies.postValue(r.sortedBy { it.added })
         }
 
         loading.value = false
@@ -366,9 +380,9 @@ class MainViewModel(
         loading.value = isLoading; viewModelScope.launch {
         val r = itemMoviesDataBase.getWatchedMovies()
         if (isSort) {
-            watchedMovies.postValue(r.sortedByDescending { it.isWatched })
+            watchedMovies.postValue(r.sortedByDescending { it.added })
         } else {
-            watchedMovies.postValue(r.sortedBy { it.isWatched })
+            watchedMovies.postValue(r.sortedBy { it.added })
         }
 
         loading.value = false
@@ -379,9 +393,9 @@ class MainViewModel(
         loading.value = isLoading; viewModelScope.launch {
         val r = itemSeriesDataBase.getFavouriteSeries()
         if (isSort) {
-            favSeries.postValue(r.sortedByDescending { it.isFavourite })
+            favSeries.postValue(r.sortedByDescending { it.added })
         } else {
-            favSeries.postValue(r.sortedBy { it.isFavourite })
+            favSeries.postValue(r.sortedBy { it.added })
         }
 
         loading.value = false
@@ -392,9 +406,9 @@ class MainViewModel(
         loading.value = isLoading; viewModelScope.launch {
         val r = itemSeriesDataBase.getWatchedSeries()
         if (isSort) {
-            watchedSeries.postValue(r.sortedByDescending { it.isWatched })
+            watchedSeries.postValue(r.sortedByDescending { it.added })
         } else {
-            watchedSeries.postValue(r.sortedBy { it.isWatched })
+            watchedSeries.postValue(r.sortedBy { it.added })
         }
 
         loading.value = false
@@ -436,9 +450,9 @@ class MainViewModel(
             PreservedUserState(emptySet(), emptySet(), emptySet(), emptySet(), emptySet())
         }
 
-        itemLiveDataBase.clearAll()
-        itemMoviesDataBase.clearAll()
-        itemSeriesDataBase.clearAll()
+        itemLiveDataBase.deleteLiveItems()
+        itemMoviesDataBase.deleteLiveMovie()
+        itemSeriesDataBase.deleteSeriesItems()
 
         preservedState
     }
@@ -582,7 +596,7 @@ class MainViewModel(
     }
 
     suspend fun getCategoriesPageSuspend(type: String, offset: Int, limit: Int): Any = withContext(Dispatchers.IO) {
-        getCategoriesPage(type, this@MainViewModel, limit, offset)
+        getCategoriesPage(type, limit, offset)
     }
 
     fun hideCategory(cat: ItemCat, isHidden: Boolean) {

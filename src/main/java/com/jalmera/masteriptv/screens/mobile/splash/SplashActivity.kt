@@ -38,7 +38,7 @@ import org.koin.android.ext.android.inject
  * Splash screen. It loads cached data for a signed-in user, then opens the login or main screen,
  * choosing the TV or mobile version.
  */
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     var serverHintListener: ValueEventListener? = null
     var serverHintQuery: Query? = null
@@ -88,10 +88,10 @@ class SplashActivity : BaseActivity() {
                 (dataBinding as ActivitySplashBinding).progress.setIndicatorColor(getMainTextColor(
                     appManger))
                 if (isTv(this@SplashActivity)) {
-                    appDataRepository.loadDataFromRoom(applyLastSelectionBeforeCallback = true)
+                    appDataRepository.loadDataFromRoom(reload = true)
                 }else{
-                    appDataRepository.loadDataFromRoom(applyLastSelectionBeforeCallback = true)
-                    appDataRepository.loadMobileDataFromRoom(applyLastSelectionBeforeCallback = true)
+                    appDataRepository.loadDataFromRoom(reload = true)
+                    appDataRepository.loadMobileDataFromRoom(reload = true)
                 }
             }
 
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity() {
     suspend fun continueStartupAfterCacheLoaded() {
         if (appManger.getUserData() == null) {
             if (Build.VERSION.SDK_INT > 32) {
-                if (!shouldShowRequestPermissionRationale("112")) {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     getNotificationPermission()
                 } else openApp()
             } else openApp()

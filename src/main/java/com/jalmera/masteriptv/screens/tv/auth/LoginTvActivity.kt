@@ -139,7 +139,7 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
         }
         // Stays true until the first snapshot arrives.
         viewModel.loading.value = true
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
     }
 
     override fun observer() {

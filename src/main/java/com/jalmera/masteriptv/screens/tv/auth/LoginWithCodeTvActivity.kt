@@ -18,7 +18,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
 
-class LoginWithCodeTvActivity : BaseActivity() {
+class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
     lateinit var databaseRef: DatabaseReference
     var data: ServerDetailsDataModel? = null
     override fun resourceId(): Int {
@@ -27,7 +27,7 @@ class LoginWithCodeTvActivity : BaseActivity() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         databaseRef = Firebase.database("https://YOUR_PROJECT_ID.asia-southeast1.firebasedatabase.app/").getReference("Master")
-        (dataBinding as ActivityLoginWithCodeTvBinding).viewModel = viewModel
+        (dataBinding as ActivityLoginWithCodeTvBinding).setViewModel(viewModel)
         (dataBinding as ActivityLoginWithCodeTvBinding).edCode.requestFocus()
         (dataBinding as ActivityLoginWithCodeTvBinding).btnLoginCode.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             if (hasFocus) {

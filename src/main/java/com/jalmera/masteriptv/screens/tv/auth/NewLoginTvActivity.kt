@@ -20,7 +20,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
 
-class   NewLoginTvActivity : BaseActivity() {
+class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
     override fun resourceId(): Int = R.layout.activity_new_login_tv
     lateinit var databaseRef:DatabaseReference
     var data:ServerDetailsDataModel? = null
@@ -62,7 +62,7 @@ class   NewLoginTvActivity : BaseActivity() {
             }
         }
         databaseRef = Firebase.database("https://app-database.example/").getReference("Master")
-        (dataBinding as ActivityNewLoginTvBinding).viewModel = viewModel
+        (dataBinding as ActivityNewLoginTvBinding).setViewModel(viewModel)
 
         (dataBinding as ActivityNewLoginTvBinding).edName.requestFocus()
     }
@@ -92,7 +92,7 @@ class   NewLoginTvActivity : BaseActivity() {
             }else{
                 // data is null until a server has been loaded, so this only blocks after a loaded
                 // server reports false from isAndroid().
-                if (data?.isAndroid() == false){
+                if (data?.isAndroid == false){
                     Toast.makeText(this,resources.getString(R.string.please_subscribe),Toast.LENGTH_SHORT).show()
                 }else {
                     // Spaces are stripped before the emptiness check, so a name of only spaces
@@ -125,7 +125,7 @@ class   NewLoginTvActivity : BaseActivity() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The Gson round trip turns the snapshot's untyped map into the model.
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
-                (dataBinding as ActivityNewLoginTvBinding).data = data
+                (dataBinding as ActivityNewLoginTvBinding).setData(data)
                 appManger.saveServerData(data)
 
 
@@ -189,13 +189,13 @@ class   NewLoginTvActivity : BaseActivity() {
         queryDetails.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
-                (dataBinding as ActivityNewLoginTvBinding).data = data
+                (dataBinding as ActivityNewLoginTvBinding).setData(data)
                 appManger.saveServerData(data)
 
                 data?.information?.let {
                     // Any value other than "no" enables downloads. Without an information block,
                     // the stored setting is left as it was.
-                    if (it.download == "no"){
+                    if (it.Download == "no"){
                         appManger.setIsAllowDownload(false)
                     }else{
                         appManger.setIsAllowDownload(true)

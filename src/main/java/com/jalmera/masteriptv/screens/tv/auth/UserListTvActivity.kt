@@ -21,7 +21,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
 
-class UserListTvActivity : BaseActivity() , UserListTvAdapter.UserAction{
+class UserListTvActivity : BaseActivity<ActivityUserListTvBinding>() , UserListTvAdapter.UserAction{
     lateinit var databaseRef: DatabaseReference
     var data: ServerDetailsDataModel? = null
     private var isEdite = false
@@ -53,7 +53,7 @@ class UserListTvActivity : BaseActivity() , UserListTvAdapter.UserAction{
             if (list.isNullOrEmpty()) return@setOnClickListener
 
             isEdite = !isEdite
-            (getDataBinding().recyclerUser.adapter as UserListTvAdapter).setEdite(isEdite)
+            (getDataBinding().recyclerUser.adapter as UserListTvAdapter).isEdite = isEdite
             (getDataBinding().recyclerUser.adapter as UserListTvAdapter).notifyDataSetChanged()
 
         }
@@ -148,7 +148,7 @@ class UserListTvActivity : BaseActivity() , UserListTvAdapter.UserAction{
                 data?.information?.let {
                     // Any value other than "no" allows downloads; with no information block the
                     // setting is left as it was.
-                    if (it.download == "no") {
+                    if (it.Download == "no") {
                         getAppManger().setIsAllowDownload(false)
                     } else {
                         getAppManger().setIsAllowDownload(true)

@@ -35,7 +35,7 @@ class ServersAdapter(var list: MutableList<ServerDataModel>, val actions: Server
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         holder.setIsRecyclable(false)
-        holder.sliderRowBinding.data = list[position]
+        holder.sliderRowBinding.setData(list[position])
         holder.itemView.setOnClickListener { actions.onServerClick(list[position]) }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
-class CatchUpActivity : BaseActivity() {
+class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
     private val appDataRepository: AppDataRepository by inject()
     override fun resourceId(): Int {
         return R.layout.activity_catch_up

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-class DownloadListActivity : BaseActivity(), MovieDownLoadAdapter.FileClickListener, SeriesDownloadAdapter.SeriesAction {
+class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieDownLoadAdapter.FileClickListener, SeriesDownloadAdapter.SeriesAction {
     lateinit var zennonex: Zennonex;
     lateinit var movieAdapter: MovieDownLoadAdapter;
     var seriesAdapter: SeriesDownloadAdapter? = null

@@ -28,7 +28,7 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getLiveLink
 import java.util.Locale
 
-class HiddenActivity : BaseActivity() {
+class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
     lateinit var adapterCategory: ItemHiddenMovieCategoryAdapter
     lateinit var adapterSeriesCategory: HiddenItemSeriesCategoryAdapter
     lateinit var liveAdapterCategory: HiddenItemLiveCategoryAdapter

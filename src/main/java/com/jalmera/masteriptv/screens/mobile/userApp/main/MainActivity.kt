@@ -14,7 +14,7 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 import org.koin.android.ext.android.inject
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     lateinit var navController: NavController
     private val appDataRepository: AppDataRepository by inject()

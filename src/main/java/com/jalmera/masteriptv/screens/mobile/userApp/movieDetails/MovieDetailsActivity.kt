@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
 
-class MovieDetailsActivity : BaseActivity() {
+class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
     /**
      * Holds the "id" int extra as text; a missing extra becomes "0", so it is not null after
      * setUI.

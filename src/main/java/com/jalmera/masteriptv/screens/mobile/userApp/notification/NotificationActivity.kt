@@ -17,7 +17,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
 
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
 
     override fun resourceId(): Int = R.layout.activity_notification
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.koin.android.ext.android.inject
 import java.io.File
 
-class SeriesDetailsActivity : BaseActivity(), EpisodesAdapter.VideoFilesActions {
+class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), EpisodesAdapter.VideoFilesActions {
 
     override fun resourceId(): Int = R.layout.activity_series_details
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class EpgTvActivity : BaseActivity(){
+class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
 
     lateinit var channelList: RecyclerView
     lateinit var nowLine: View

@@ -57,7 +57,7 @@ class MediaDetailsActivity : TvBaseActivity(), Player.Listener {
         // A missing or null "type" extra becomes the string "null" here, so anything other than
         // "movie" is handled as a series.
         type = intent.getStringExtra("type").toString()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val tintColor = getMainTextColor(getAppManger())
 
         // Apply tint to the ProgressBar

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 
-class MoviesActivity : BaseActivity() {
+class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
 
     lateinit var adapterCategory: ItemMovieCategoryAdapter
     var isEdit: Boolean = false

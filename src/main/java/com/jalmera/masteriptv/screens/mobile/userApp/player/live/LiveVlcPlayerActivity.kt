@@ -25,7 +25,7 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 
-class LiveVlcPlayerActivity : BaseActivity() {
+class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
     private val TAG = "VlcPlayerActivity"
 
     private var mediaPath: String = ""

@@ -22,7 +22,7 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 
-class MovieVlcPlayerActivity : BaseActivity() {
+class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
 
     private val TAG: String = "VlcPlayerActivity"
     lateinit var libVLC: LibVLC

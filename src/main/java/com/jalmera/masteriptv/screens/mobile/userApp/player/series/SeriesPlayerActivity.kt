@@ -50,7 +50,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.images.WebImage
 import com.google.gson.Gson
 
-class SeriesPlayerActivity : BaseActivity(), PlayerSeasonAdapter.SeasonAction {
+class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), PlayerSeasonAdapter.SeasonAction {
     override fun resourceId(): Int {
         return R.layout.activity_series_player
     }

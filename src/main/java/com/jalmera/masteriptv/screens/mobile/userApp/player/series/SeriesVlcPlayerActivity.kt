@@ -28,7 +28,7 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 
-class SeriesVlcPlayerActivity : BaseActivity(), PlayerSeasonAdapter.SeasonAction {
+class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBinding>(), PlayerSeasonAdapter.SeasonAction {
 
     private val TAG = "VlcPlayerActivity"
 

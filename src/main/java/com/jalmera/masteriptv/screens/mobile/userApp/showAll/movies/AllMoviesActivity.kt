@@ -21,7 +21,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-class AllMoviesActivity : BaseActivity<MainViewModel, ActivityAllMoviesBinding>() {
+class AllMoviesActivity : BaseActivity<ActivityAllMoviesBinding>() {
 
     private val appDataRepository: AppDataRepository by inject()
 

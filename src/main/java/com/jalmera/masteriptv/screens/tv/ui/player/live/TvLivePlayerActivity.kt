@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 
-class TvLivePlayerActivity : BaseActivity() {
+class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     private lateinit var playerBinding: TvLiveCustomControlsBinding
     private var selectedChannelPosition = 0
     private lateinit var player: SimpleExoPlayer

@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.MimeTypes
 
-class TvMoviePlayerActivity : BaseActivity() {
+class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
 
 
     override fun resourceId(): Int {

@@ -40,7 +40,7 @@ import com.google.gson.Gson
  * TV player for one series: plays the episode passed in the intent, and steps through the episodes
  * of selectedSeason from the loaded series details.
  */
-class TvSeriesPlayerActivity : BaseActivity(), PlayerSeasonAdapter.SeasonAction {
+class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), PlayerSeasonAdapter.SeasonAction {
 
     var player: SimpleExoPlayer? = null
         private set

@@ -69,7 +69,7 @@ class TvHomeFragment : TvBaseFragment() {
             false,
         )
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.locale = Application.language
         return binding.root
     }

@@ -70,7 +70,7 @@ class TVLiveAdapter(
         RecyclerView.ViewHolder(binding.root), IBinder {
 
         override fun bindView() {
-            binding.horizontalProgramItemParentView.setStrokeColor(context.getDynamicFocusColorStateList(appManger))
+            binding.horizontalProgramItemParentView.setStrokeColor(getDynamicFocusColorStateList(context, appManger))
 
             // getOrNull returns null for an unbound holder (-1) or an out-of-range position, and
             // the title then shows "null".

@@ -89,7 +89,7 @@ class TVMoviesAdapter(
          */
         init {
             binding.horizontalProgramItemParentView.setStrokeColor(
-                context.getDynamicFocusColorStateList(appManger)
+                getDynamicFocusColorStateList(context, appManger)
             )
 
             binding.root.setOnClickListener {

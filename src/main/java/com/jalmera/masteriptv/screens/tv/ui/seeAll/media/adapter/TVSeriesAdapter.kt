@@ -87,7 +87,7 @@ class TVSeriesAdapter(val context: Context, val appManger: AppManger
                 if (adapterPosition >= (series?.size?.minus(30)
                         ?: -1)) focusListener?.invoke(this@HorizontalProgramViewHolder.position)
                 if (hasFocus && adapterPosition != -1) selectionFocusListener?.invoke(adapterPosition)
-                scaleAccordingToFocus(view = v, isFocused = hasFocus, focusedScale = 1.0f, unfocusedScale = 0.97f)
+                scaleAccordingToFocus(v, hasFocus, 1.0f, 0.97f)
             }
             binding.executePendingBindings()
         }

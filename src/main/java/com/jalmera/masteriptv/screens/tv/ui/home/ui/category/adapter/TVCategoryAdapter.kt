@@ -100,7 +100,7 @@ class TVCategoryAdapter(
 
 
             binding.horizontalProgramItemParentView.setStrokeColor(
-                context.getDynamicFocusColorStateList(
+                getDynamicFocusColorStateList(context,
                     appManger
                 )
 
@@ -131,7 +131,7 @@ class TVCategoryAdapter(
                 }
 
                 // The focused item is drawn at full size, the others at 97%.
-                scaleAccordingToFocus(v, hasFocus, scaleHasFocus = 1.0f, scaleWithOutFocus = 0.97f)
+                scaleAccordingToFocus(v, hasFocus, 1.0f, 0.97f)
             }
             binding.executePendingBindings()
 
