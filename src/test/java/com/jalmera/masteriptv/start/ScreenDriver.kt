@@ -176,6 +176,12 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         toastsSeen = toasts.size
     }.trimEnd()
 
+    /** What [activity] showed as it started the next one: screens passed within one step show too. */
+    private fun lastLook(activity: Activity) = buildString {
+        appendLine("-- ${activity.javaClass.simpleName} opens the next screen, showing:")
+        render(activity.window.decorView, 1, this)
+    }.trimEnd()
+
     /** Saves the current window (and a shown dialog over it) as a PNG; real pixels need @GraphicsMode(NATIVE). */
     fun png(file: File) {
         val root = current?.window?.decorView ?: error("no activity")
@@ -250,6 +256,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
             log(if (cn != null && cn.packageName == app.packageName) "(no activity class ${cn.className})" else "(started outside the app: $intent)")
             return
         }
+        current?.let { log(lastLook(it)) }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val prev = stack.lastOrNull()
         prev?.let(::pause)
