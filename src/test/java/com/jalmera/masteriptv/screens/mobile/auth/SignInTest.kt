@@ -1,0 +1,86 @@
+package com.jalmera.masteriptv.screens.mobile.auth
+
+import com.jalmera.masteriptv.R
+import com.jalmera.masteriptv.start.AppRun
+import com.jalmera.masteriptv.utils.AppManger
+import iptvpanel.PanelServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+class SignInTest : AppRun() {
+    private val appManger: AppManger get() = GlobalContext.get().get()
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun serverCodeSignsInSavesTheAccountAndLoads() {
+        start()
+        signIn("1234", "alice", "alice123")
+        assertEquals("alice", appManger.getUserData()?.user_info?.username)
+        assertEquals("Alpha", appManger.getServerData()?.name)
+        assertEquals(listOf("alice"), appManger.getSavedUser().map { it.userName })
+        assertEquals("MainActivity", screen)
+    }
+
+    @Test
+    fun emptyFieldsWrongCodeAndAnExpiredAccountStayOnSignIn() {
+        start()
+        script("tap btnLogin")
+        assertEquals(text(R.string.please_enter_data), toast)
+        signIn("0000", "alice", "alice123")
+        assertEquals("Please Enter Right Code", toast)
+        signIn("1234", "bob", "bob123")
+        assertEquals(text(R.string.error_login), toast)
+        assertEquals("NewLoginActivity", screen)
+        assertNull(appManger.getUserData())
+    }
+
+    @Test
+    fun aServerWithDnsChoiceSignsInOnThePickedHost() {
+        start()
+        signIn("5678", "carol", "carol123")
+        script("tap Main", "wait 500")
+        assertEquals(PanelServer.url, appManger.getHost())
+        assertEquals("MainActivity", screen)
+    }
+
+    @Test
+    fun panelUrlSignInSavesTheUrlAndDisablesDownloads() {
+        start()
+        signIn(PanelServer.url, "carol", "carol123")
+        val saved = appManger.getSavedUser().single()
+        assertEquals(PanelServer.url, saved.dnsUrl)
+        assertEquals(PanelServer.url, appManger.getHost())
+        assertFalse(appManger.isAllowDownload())
+        assertEquals("MainActivity", screen)
+    }
+
+    @Test
+    fun savedAccountsSignInFromTheSheetAndAreDeletedFromTheList() {
+        start()
+        signIn("1234", "alice", "alice123")
+        appManger.logout()
+        script("start com.jalmera.masteriptv.screens.mobile.auth.NewLoginActivity", "tap btnAddUser", "pick 0", "wait 500")
+        assertEquals("alice", appManger.getUserData()?.user_info?.username)
+        assertEquals(1, appManger.getSavedUser().size)
+        script("start com.jalmera.masteriptv.screens.mobile.auth.UserListActivity", "tap btnDelete", "tap txtOk")
+        assertTrue(appManger.getSavedUser().isEmpty())
+    }
+
+    @Test
+    fun olderSignInScreensShowTheServerData() {
+        start()
+        script("start com.jalmera.masteriptv.screens.mobile.auth.LoginWithCodeActivity", "type edCode 1234", "tap btnLoginCode")
+        assertEquals("LoginActivity", screen)
+        script("tap btnSubscribeNow")
+        assertTrue(app.screen().contains("Website"))
+        script("back", "start com.jalmera.masteriptv.screens.mobile.homeServers.HomeServersActivity")
+        assertTrue(app.screen().contains("Beta"))
+        script("start com.jalmera.masteriptv.screens.mobile.auth.OffersActivity")
+        assertTrue(app.screen().contains("recyclerAds (1 rows)"))
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalmera.masteriptv.screens.mobile.loadData
+
+import com.jalmera.masteriptv.dataBase.CategoryDao
+import com.jalmera.masteriptv.dataBase.ItemLivesDao
+import com.jalmera.masteriptv.dataBase.ItemMoviesDao
+import com.jalmera.masteriptv.dataBase.ItemSeriesDao
+import com.jalmera.masteriptv.di.modules.AppDataRepository
+import com.jalmera.masteriptv.refactor.helper.JSHelper
+import com.jalmera.masteriptv.start.AppRun
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+class LoadDataTest : AppRun() {
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    @Test
+    fun signInStoresTheCatalogueAndARefreshKeepsFavouritesAndWatched() = runBlocking {
+        start()
+        signIn("1234", "alice", "alice123")
+        val movies = get<ItemMoviesDao>()
+        val series = get<ItemSeriesDao>()
+        val live = get<ItemLivesDao>()
+        val categories = get<CategoryDao>()
+        assertEquals(listOf(2, 2, 2), listOf("movie", "series", "live").map { categories.getCategoriesByType(it).size })
+        assertEquals(6, movies.getMovieItems().size)
+        assertEquals(2, series.getSeriesItems().size)
+        assertEquals(6, live.getLiveItems().size)
+        val ironCoast = movies.getMovieItems().single { it.streamID == "201" }
+        assertEquals("Iron Coast" to "11", ironCoast.name to ironCoast.catId)
+        assertEquals(listOf("101", "102", "103"), live.getLiveItemsWithCatId("1").map { it.streamID })
+        val js = get<JSHelper>()
+        assertEquals(listOf(6, 2, 6), listOf(js.moviesSize, js.seriesSize, js.liveSize))
+        assertEquals(2, get<AppDataRepository>().liveCategoriesCache.size)
+
+        movies.setMovieFavourite("201", true)
+        movies.setMovieWatched("202", true)
+        series.setSeriesFavourite("301", true)
+        live.setLiveFavourite("104", true)
+        script("start com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity", "wait 500")
+        assertEquals(6, movies.getMovieItems().size)
+        assertEquals(listOf(1, 0), listOf(movies.getMovieFavFlag("201"), movies.getMovieFavFlag("202")))
+        assertEquals(listOf("202"), movies.getWatchedMovies().map { it.streamID })
+        assertEquals(listOf("301"), series.getFavouriteSeries().map { it.seriesID })
+        assertEquals(listOf("104"), live.getFavouriteLive().map { it.streamID })
+    }
+}
