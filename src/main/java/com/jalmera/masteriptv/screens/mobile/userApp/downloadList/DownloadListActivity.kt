@@ -46,7 +46,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
 
     override fun setUI(savedInstanceState: Bundle?) {
         setUpThem()
-        zennonex = (applicationContext as Application).getZennonex();
+        zennonex = (applicationContext as Application).zennonex;
         movieAdapter = MovieDownLoadAdapter(this)
         // Stays null when appManger holds no stored series, and the tab handlers then skip the
         // series branch.
@@ -73,18 +73,20 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
                 // starts a fresh collection when it returns.
                 val flow = zennonex.observeDownloads().flowOn(Dispatchers.IO)
                 flow.collect { data ->
-                    if (data.isNullOrEmpty()) return@collect
                     // Downloads tagged "Movie" go to the movie tab, the rest are series episodes
                     downloadItem.addAll(data.filter { it.tag != "Movie" })
                     // Only the movie tab is built from the emitted data; the series tab re-binds
                     // the adapter built from the series stored in appManger.
                     if (binding.tab.selectedTabPosition == 0) {
                         val filteredData = data.filter { it.tag == "Movie" }
+                        // Submitted even when empty, so a deleted last download leaves no row.
+                        movieAdapter.submitList(filteredData)
                         if (filteredData.isEmpty()) {
                             binding.emptyView.visibility = View.VISIBLE;
                             binding.recyclerDownLoadList.visibility = View.GONE;
                         } else {
-                            movieAdapter.submitList(data.filter { it.tag == "Movie" });
+                            binding.emptyView.visibility = View.GONE;
+                            binding.recyclerDownLoadList.visibility = View.VISIBLE;
                             binding.recyclerDownLoadList.setAdapter(movieAdapter)
                             movieAdapter.notifyDataSetChanged();
                         }
@@ -125,7 +127,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
                     // visibility stay as they were.
                     if (seriesAdapter!=null){
                         binding.recyclerDownLoadList.setAdapter(seriesAdapter);
-                        val list = seriesAdapter?.getList();
+                        val list = seriesAdapter?.list;
                         binding.emptyView.visibility = if(list.isNullOrEmpty()) View.VISIBLE else View.GONE;
                         binding.recyclerDownLoadList.visibility = if(list.isNullOrEmpty())View.GONE else View.VISIBLE;
                     }

@@ -184,6 +184,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
                             // downloadedItem first.
                             Status.SUCCESS -> {
                                 binding.btnCancelDownload.visibility = View.GONE
+                                binding.btnResumeDownload.visibility = View.GONE
                                 binding.btnDownload.isEnabled = false
                                 binding.progress.visibility = View.GONE
                                 binding.txtProgress.visibility = View.GONE
@@ -464,7 +465,6 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
             }
         }
         if (first) {
-            askForInAppReview()
             first = false
         } else {
             first = false

@@ -44,10 +44,10 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
-        getDataBinding<ActivityMoviesBinding>().toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
-        getDataBinding<ActivityMoviesBinding>().toolbar.edSearch.hint = resources.getString(R.string.category_search)
-        getDataBinding<ActivityMoviesBinding>().toolbar.btnRefresh.visibility = View.GONE
-        getDataBinding<ActivityMoviesBinding>().toolbar.tvTittle.text =
+        dataBinding.toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
+        dataBinding.toolbar.edSearch.hint = resources.getString(R.string.category_search)
+        dataBinding.toolbar.btnRefresh.visibility = View.GONE
+        dataBinding.toolbar.tvTittle.text =
             resources.getString(R.string.movies)
 
         setupSearchFunctionality()
@@ -97,7 +97,7 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
             }
 
         })
-        getDataBinding<ActivityMoviesBinding>().recyclerMoviesCategory.apply {
+        dataBinding.recyclerMoviesCategory.apply {
             setHasFixedSize(true)
             // With no animator, resubmitted lists and filter results swap in without change
             // animations.
@@ -127,7 +127,7 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
     }
 
     override fun clicks() {
-        getDataBinding<ActivityMoviesBinding>().apply {
+        dataBinding.apply {
 
             toolbar.btnBack.setOnClickListener {
                 onBackPressed()
@@ -174,7 +174,7 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
     }
 
     private fun setupSearchFunctionality() {
-        val edtSearch = getDataBinding<ActivityMoviesBinding>().toolbar.edSearch
+        val edtSearch = dataBinding.toolbar.edSearch
 
         // Hide the keyboard when the search action is pressed
         edtSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -216,7 +216,7 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
                     adapterCategory.submitList(filteredList.toList())
 
                     // Scroll to top of the list
-                    getDataBinding<ActivityMoviesBinding>().recyclerMoviesCategory.scrollToPosition(0)
+                    dataBinding.recyclerMoviesCategory.scrollToPosition(0)
                 }
             }
 

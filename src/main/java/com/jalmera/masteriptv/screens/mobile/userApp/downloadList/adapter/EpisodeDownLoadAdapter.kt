@@ -65,8 +65,8 @@ class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickL
             binding.txtTitle.text = movie.title
             // The per-item image is used only when get_info() is a Map holding a String under
             // "movie_image". Otherwise the adapter-wide cover is used.
-            val img = if (movie.get_info() is Map<*, *>) {
-                (movie.get_info() as? Map<*, *>)?.get("movie_image") as? String ?: cover
+            val img = if (movie._info is Map<*, *>) {
+                (movie._info as? Map<*, *>)?.get("movie_image") as? String ?: cover
             } else {
                 cover
             }

@@ -203,9 +203,6 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
                 isLive = false,
                 startPositionMs = if (isContinue) getAppManger().getMoviesProgress(movieId) else 0L
             )
-            // This flag is set as soon as playback starts, not when PiP is entered. It is what the
-            // check above consults.
-            PlayerManager.setInPipMode(true)
         } else {
             // With no url there is nothing to play, so the screen backs out. The listeners below
             // are still attached.
@@ -462,6 +459,7 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         this.isInPipMode = isInPictureInPictureMode
+        PlayerManager.setInPipMode(isInPictureInPictureMode)
         // Player controls are turned off while in PiP and turned back on when leaving it.
         dataBinding.playerView.useController = !isInPictureInPictureMode
         // Any exit from PiP saves progress and stops the shared player, including a return to full

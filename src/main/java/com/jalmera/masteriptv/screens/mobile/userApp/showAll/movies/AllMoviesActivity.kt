@@ -59,12 +59,12 @@ class AllMoviesActivity : BaseActivity<ActivityAllMoviesBinding>() {
         movieAdapter =
             AdapterMovie(this@AllMoviesActivity, arrayListOf(),
                 object : AdapterMovie.RecyclerItemClickListener {
-                    override fun onClickListener(itemMovies: ItemMovies?, position: Int) {
+                    override fun onClickListener(itemMovies: ItemMovies, position: Int) {
                         MyUtils.openActivity(
                             this@AllMoviesActivity,
                             MovieDetailsActivity::class.java,
-                            Intent().putExtra("id", itemMovies?.streamID?.toInt())
-                                .putExtra("rate", itemMovies?.rating)
+                            Intent().putExtra("id", itemMovies.streamID.toInt())
+                                .putExtra("rate", itemMovies.rating)
                         )
                     }
                 })
@@ -162,7 +162,7 @@ class AllMoviesActivity : BaseActivity<ActivityAllMoviesBinding>() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The adapter may have no filter, in which case typing does nothing.
-            movieAdapter.filter?.filter(s.toString())
+            movieAdapter.getFilter()?.filter(s.toString())
         }
 
         override fun afterTextChanged(s: Editable) {}

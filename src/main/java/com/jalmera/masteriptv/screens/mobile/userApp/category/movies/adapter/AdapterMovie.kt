@@ -89,7 +89,7 @@ class AdapterMovie(
     override fun getItemId(position: Int): Long = position.toLong()
 
     inner class NameFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             var constraint = constraint
             constraint = constraint.toString().lowercase(Locale.getDefault())
             val result = FilterResults()
@@ -107,7 +107,7 @@ class AdapterMovie(
             return result
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             arrayList = results.values as ArrayList<ItemMovies>
             notifyDataSetChanged()
         }
