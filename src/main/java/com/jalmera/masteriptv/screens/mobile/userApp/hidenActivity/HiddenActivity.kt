@@ -10,6 +10,7 @@ import com.jalmera.masteriptv.databinding.ActivityHiddenBinding
 import com.jalmera.masteriptv.refactor.data.ItemCat
 import com.jalmera.masteriptv.refactor.data.ItemCatWithLive
 import com.jalmera.masteriptv.refactor.data.ItemCatWithMovie
+import com.jalmera.masteriptv.refactor.data.ItemCatWithSeries
 import com.jalmera.masteriptv.refactor.data.ItemLive
 import com.jalmera.masteriptv.refactor.data.ItemMovies
 import com.jalmera.masteriptv.refactor.data.ItemSeries
@@ -34,7 +35,7 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
     lateinit var liveAdapterCategory: HiddenItemLiveCategoryAdapter
 
     val moviesArrayListCat = ArrayList<ItemCatWithMovie>()
-    val seriesArrayListCat = ArrayList<ItemCat>()
+    val seriesArrayListCat = ArrayList<ItemCatWithSeries>()
     val liveArrayListCat = ArrayList<ItemCatWithLive>()
 
     private val binding: ActivityHiddenBinding
@@ -71,23 +72,22 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
             moviesArrayListCat.clear()
             // A null list is treated as empty, so the section's container is hidden.
             moviesArrayListCat.addAll(list ?: emptyList())
-            adapterCategory.submitList(moviesArrayListCat)
+            // A copy: submitList ignores the instance it already holds.
+            adapterCategory.submitList(moviesArrayListCat.toList())
             binding.moviesContainer.visibility =
                 if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        // The series adapter was handed this same list instance in setAdapterToCatListview; here
-        // it is refilled in place and not resubmitted.
         viewModel.allItemSeriesCategoryCategory.observe(this) { list ->
             seriesArrayListCat.clear()
             seriesArrayListCat.addAll(list ?: emptyList())
+            adapterSeriesCategory.submitList(seriesArrayListCat.toList())
             binding.seriesContainer.visibility =
                 if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-        // Like the series list, the live list is refilled in place; only the movie observer calls
-        // submitList again.
         viewModel.allItemLiveCategoryCategory.observe(this) { list ->
             liveArrayListCat.clear()
             liveArrayListCat.addAll(list ?: emptyList())
+            liveAdapterCategory.submitList(liveArrayListCat.toList())
             binding.liveContainer.visibility =
                 if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Only the live observer clears loading, even though all three lists are requested

@@ -34,9 +34,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     }
 
     fun setUpThem() {
-        dataBinding.toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
-        dataBinding.toolbar.btnBack.visibility = View.VISIBLE
-        dataBinding.toolbar.tvTittle.text = resources.getString(R.string.notifications)
+        dataBinding.toolbar?.tvTittle?.setTextColor(getMainTextColor(appManger))
+        dataBinding.toolbar?.btnBack?.visibility = View.VISIBLE
+        dataBinding.toolbar?.tvTittle?.text = resources.getString(R.string.notifications)
     }
 
     override fun observer() {
@@ -44,7 +44,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     }
 
     override fun clicks() {
-        dataBinding.toolbar.btnBack.setOnClickListener { onBackPressed() }
+        dataBinding.toolbar?.btnBack?.setOnClickListener { onBackPressed() }
     }
 
     override fun callApis() {
@@ -83,9 +83,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
                 dataBinding.txtNoNotifications.visibility = if (notificationsData.isEmpty()) View.VISIBLE else View.GONE
                 if (notificationsData.isNotEmpty()) {
                     dataBinding.recyclerNotifications.adapter = NotificationAdapter(
-                        baseURL = data?.icon ?: "",
-                        newsList = notificationsData.toMutableList(),
-                        recyclerItemClickListener = object : NotificationAdapter.RecyclerItemClickListener {
+                        image = data?.icon ?: "",
+                        arrayList = notificationsData.toMutableList(),
+                        listener = object : NotificationAdapter.RecyclerItemClickListener {
                             override fun onClickListener(itemMovies: ServerNotificationItem, position: Int) { }
                         }
                     )

@@ -50,7 +50,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, MainViewModel>(
         dataBinding.toolbar.btnBack.isVisible = false
         movieAdapter = AdapterMovie(requireContext(), arrayListOf(),
             object : AdapterMovie.RecyclerItemClickListener {
-                override fun onClickListener(itemMovies: ItemMovies?, position: Int) {
+                override fun onClickListener(itemMovies: ItemMovies, position: Int) {
                     MyUtils.openActivity(this@FavouriteFragment, MovieDetailsActivity::class.java, Intent()
                         .putExtra("id", itemMovies?.streamID?.toInt())
                         .putExtra("rate", itemMovies?.rating))
@@ -59,7 +59,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, MainViewModel>(
 
         seriesAdapter = AdapterSeries(requireContext(), arrayListOf(),
             object : AdapterSeries.RecyclerItemClickListener {
-                override fun onClickListener(itemSeries: ItemSeries?, position: Int) {
+                override fun onClickListener(itemSeries: ItemSeries, position: Int) {
                     MyUtils.openActivity(this@FavouriteFragment, SeriesDetailsActivity::class.java, Intent()
                         .putExtra("id", itemSeries?.seriesID?.toInt())
                         .putExtra("rate", itemSeries?.rating))
@@ -68,7 +68,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, MainViewModel>(
 
         liveAdapter = AdapterLive(requireContext(), arrayListOf(),
             object : AdapterLive.RecyclerItemClickListener {
-                override fun onClickListener(item: ItemLive?, position: Int) {
+                override fun onClickListener(item: ItemLive, position: Int) {
                     // The configured player name wins; otherwise fall back to the exo/vlc preference
                     val livePlayerClass = if (appManger.livePlayer.isNotEmpty()) {
                         // Matching is case-insensitive, so "EXO", "Vlc" and "adv" all match; any
@@ -88,7 +88,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, MainViewModel>(
                     MyUtils.openActivity(this@FavouriteFragment, livePlayerClass, Intent()
                         .putExtra("id", item?.streamID)
                         .putExtra("title", item?.name)
-                        .putExtra("url", item?.streamID.toString().getLiveLink(appManger))
+                        .putExtra("url", getLiveLink(item.streamID, appManger))
                         .putExtra("type", "fav"))
                 }
             })
@@ -196,9 +196,9 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, MainViewModel>(
         // Every keystroke filters all three sections with the same text; an adapter whose filter
         // is null stays unfiltered.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            seriesAdapter.filter?.filter(s.toString())
-            movieAdapter.filter?.filter(s.toString())
-            liveAdapter.filter?.filter(s.toString())
+            seriesAdapter.getFilter().filter(s.toString())
+            movieAdapter.getFilter()?.filter(s.toString())
+            liveAdapter.getFilter().filter(s.toString())
         }
 
         override fun afterTextChanged(s: Editable) {}

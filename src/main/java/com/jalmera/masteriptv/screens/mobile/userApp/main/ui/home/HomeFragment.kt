@@ -392,7 +392,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
                 .putExtra("title", item.name)
                 .putExtra("id", item.streamID)
                 .putExtra("selectedPosition", position)
-                .putExtra("url", item.streamID.getLiveLink(getAppManger()))
+                .putExtra("url", getLiveLink(item.streamID, getAppManger()))
                 .putExtra("type", "all")
         )
     }
@@ -411,7 +411,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
      * because a recreated view has fresh widgets that need the transformer and listeners again.
      */
     var isSliderFirstInit = true
-    fun setUpSlider(item: MutableList<ItemMovies>) {
+    fun setUpSlider(item: List<ItemMovies>) {
         if (isSliderFirstInit) {
             // Turning off clipping, with three offscreen pages kept laid out, lets neighbouring
             // slides show beside the current one.

@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
             ArrayList(),
             object :
                 AdapterMovie.RecyclerItemClickListener {
-                override fun onClickListener(itemMovies: ItemMovies?, position: Int) {
+                override fun onClickListener(itemMovies: ItemMovies, position: Int) {
                     // streamID is passed as an Int. A null item or streamID puts a null "id"
                     // extra.
                     MyUtils.openActivity(this@SearchFragment, MovieDetailsActivity::class.java, Intent()
@@ -79,7 +79,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
 
         seriesAdapter = AdapterSeries(requireContext(), ArrayList(),
             object : AdapterSeries.RecyclerItemClickListener {
-                override fun onClickListener(itemSeries: ItemSeries?, position: Int) {
+                override fun onClickListener(itemSeries: ItemSeries, position: Int) {
                     MyUtils.openActivity(this@SearchFragment, SeriesDetailsActivity::class.java, Intent()
                         .putExtra("id", itemSeries?.seriesID?.toInt())
                         .putExtra("rate", itemSeries?.rating)
@@ -89,7 +89,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
 
         liveAdapter = AdapterLive(requireContext(), ArrayList(),
             object : AdapterLive.RecyclerItemClickListener {
-                override fun onClickListener(item: ItemLive?, position: Int) {
+                override fun onClickListener(item: ItemLive, position: Int) {
                     // The livePlayer setting is matched case-insensitively. "exo", "vlc" and "adv"
                     // pick a player directly. An empty or unknown value falls back to the isExo
                     // flag.
@@ -231,9 +231,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
                     dataBinding.liveContainer.isVisible = false
                     dataBinding.seriesContainer.isVisible = false
                     dataBinding.moviesContainer.isVisible = false
-                    movieAdapter.setArrayList(ArrayList())
-                    seriesAdapter.setArrayList(ArrayList())
-                    liveAdapter.setArrayList(ArrayList())
+                    movieAdapter.arrayList = ArrayList()
+                    seriesAdapter.arrayList = ArrayList()
+                    liveAdapter.arrayList = ArrayList()
                     movieAdapter.notifyDataSetChanged()
                     seriesAdapter.notifyDataSetChanged()
                     liveAdapter.notifyDataSetChanged()
@@ -246,7 +246,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
 
                     // A section with no matches is hidden rather than shown empty.
                     dataBinding.moviesContainer.isVisible = searchMovies.isNotEmpty()
-                    movieAdapter.setArrayList(ArrayList(searchMovies))
+                    movieAdapter.arrayList = ArrayList(searchMovies)
                     movieAdapter.notifyDataSetChanged()
 
                     val searchSeries = allSeries.asSequence()
@@ -255,7 +255,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
                         .toList()
 
                     dataBinding.seriesContainer.isVisible = searchSeries.isNotEmpty()
-                    seriesAdapter.setArrayList(ArrayList(searchSeries))
+                    seriesAdapter.arrayList = ArrayList(searchSeries)
                     seriesAdapter.notifyDataSetChanged()
 
                     val searchLive = allLive.asSequence()
@@ -264,7 +264,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, MainViewModel>() {
                         .toList()
 
                     dataBinding.liveContainer.isVisible = searchLive.isNotEmpty()
-                    liveAdapter.setArrayList(ArrayList(searchLive))
+                    liveAdapter.arrayList = ArrayList(searchLive)
                     liveAdapter.notifyDataSetChanged()
                 }
             }
