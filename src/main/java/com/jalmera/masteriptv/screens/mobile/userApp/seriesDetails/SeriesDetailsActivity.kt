@@ -21,7 +21,6 @@ import com.jalmera.masteriptv.base.BaseActivity
 import com.jalmera.masteriptv.data.models.EpisodesDataModel
 import com.jalmera.masteriptv.data.models.SeriesDetailsResponse
 import com.jalmera.masteriptv.databinding.ActivitySeriesDetailsBinding
-import com.jalmera.masteriptv.download.DownloadRepository
 import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesPlayerActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.player.series.SeriesVlcPlayerActivity
@@ -37,7 +36,6 @@ import com.zennonex.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
-import org.koin.android.ext.android.inject
 import java.io.File
 
 class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), EpisodesAdapter.VideoFilesActions {
@@ -54,7 +52,6 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
     var first = false
     var dataEpisodes: Map<String, List<EpisodesDataModel>>? = null
     var season = ""
-    val downloadRepo: DownloadRepository by inject()
 
     private var pendingDownloadUrl: String? = null
     private var pendingDownloadFileName: String? = null
@@ -192,36 +189,36 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                             when (download.status) {
                                                 Status.SUCCESS -> {
                                                     episode.progress = download.progress.toString()
-                                                    episode.download = true
+                                                    episode.isDownload = true
                                                 }
 
                                                 Status.PAUSED -> {
                                                     episode.progress = download.progress.toString()
-                                                    episode.download = false
+                                                    episode.isDownload = false
                                                 }
 
                                                 Status.PROGRESS -> {
                                                     episode.progress = download.progress.toString()
-                                                    episode.download = false
+                                                    episode.isDownload = false
                                                 }
 
                                                 Status.FAILED -> {
-                                                    episode.progress = "-1"; episode.download =
+                                                    episode.progress = "-1"; episode.isDownload =
                                                     false
                                                 }
 
                                                 Status.QUEUED -> {
-                                                    episode.progress = "0"; episode.download =
+                                                    episode.progress = "0"; episode.isDownload =
                                                     false
                                                 }
 
                                                 Status.CANCELLED -> {
-                                                    episode.progress = "-1"; episode.download =
+                                                    episode.progress = "-1"; episode.isDownload =
                                                     false
                                                 }
 
                                                 else -> {
-                                                    episode.progress = "-1"; episode.download =
+                                                    episode.progress = "-1"; episode.isDownload =
                                                     false
                                                 }
                                             }
@@ -304,7 +301,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
             if (lastWatched != null)
                 MyUtils.continueWatching(
                     this,
-                    onStart = {
+                    continueWatching = {
                         MyUtils.openActivity(
                             this,
                             if (appManger.isExo()) SeriesPlayerActivity::class.java else SeriesVlcPlayerActivity::class.java,
@@ -321,7 +318,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                 .putExtras(intent)
                         )
                     },
-                    onStartScratch = {
+                    startOver = {
                         MyUtils.openActivity(
                             this,
                             if (appManger.isExo()) SeriesPlayerActivity::class.java else SeriesVlcPlayerActivity::class.java,
@@ -337,7 +334,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                 .putExtras(intent)
                         )
                     },
-                    appManger
+                    appManger = appManger
                 )
             else {
                 try {
@@ -358,7 +355,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
         // resumes.
         appManger.saveLastEpisode(seriesIdStr, postion, season, episodesDataModel)
         val download =
-            downloadedItems.firstOrNull { it.fileName == episodesDataModel.title + " Season $season" + " E${postion}" }
+            downloadedItems.firstOrNull { it.fileName == episodesDataModel.title + " Season $season" + " E${postion + 1}" }
         if (download != null) {
             val file = File(download.path, download.fileName)
             // If the record exists but the file is gone, the click opens nothing.
@@ -379,7 +376,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                 if (watched > 0L) {
                     MyUtils.continueWatching(
                         this@SeriesDetailsActivity,
-                        onStart = {
+                        continueWatching = {
                             MyUtils.openActivity(
                                 this@SeriesDetailsActivity,
                                 if (appManger.isExo()) SeriesPlayerActivity::class.java else SeriesVlcPlayerActivity::class.java,
@@ -394,7 +391,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                     .putExtras(intent)
                             )
                         },
-                        onStartScratch = {
+                        startOver = {
                             MyUtils.openActivity(
                                 this@SeriesDetailsActivity,
                                 if (appManger.isExo()) SeriesPlayerActivity::class.java else SeriesVlcPlayerActivity::class.java,
@@ -408,7 +405,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                     .putExtras(intent)
                             )
                         },
-                        appManger
+                        appManger = appManger
                     )
                 } else {
                     MyUtils.openActivity(
@@ -525,18 +522,16 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
     }
 
     override fun onCancelDownloadClick(episodesDataModel: EpisodesDataModel) {
-        // The cancel runs on IO while the row is reset immediately, without waiting for it to
-        // finish.
-        lifecycleScope.launch(Dispatchers.IO) {
-            downloadRepo.cancelAndRemove(episodesDataModel.id.toString())
-        }
+        // Cancels the episode's downloads (matched by file name, as in observer()) and resets the row.
         (dataBinding.recyclerEpisodes.adapter as EpisodesAdapter).videoList
             .forEachIndexed { index, episode ->
                 if (episode.id == episodesDataModel.id) {
+                    downloadedItems.filter { it.fileName == episode.title + " Season $season" + " E${index + 1}" }
+                        .forEach { zennonex.cancel(it.id) }
                     // null clears progress entirely, unlike the "-1" set for failed or cancelled
                     // downloads in observer().
                     episode.progress = null
-                    episode.download = false
+                    episode.isDownload = false
                     (dataBinding.recyclerEpisodes.adapter as EpisodesAdapter).updateItem(
                         index,
                         episode
@@ -555,9 +550,6 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                 if (it) R.drawable.ic_favourite else R.drawable.ic_not_favourite
             )
         }
-        // first is reset after the check, so the review prompt runs at most once per true value.
-        if (first)
-            askForInAppReview()
         first = false
     }
 

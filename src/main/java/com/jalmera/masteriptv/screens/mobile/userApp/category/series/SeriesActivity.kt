@@ -175,9 +175,8 @@ class SeriesActivity : BaseActivity<FragmentSeriesBinding>() {
                     val filtered = if (query.isBlank()) {
                         categoryList
                     } else {
-                        // The blank row at index 0 has an empty name, which never contains a
-                        // non-blank query, so filtered results drop it. A blank query keeps it.
-                        categoryList.filter { it.cat.name.contains(query, ignoreCase = true) }
+                        // The blank row at index 0 is kept: the adapter shows position 0 as the header.
+                        categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
                     }
                     adapterCategory.submitList(filtered.toList())
                     dataBinding.recyclerSeriesCategory.scrollToPosition(0)

@@ -246,7 +246,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             "",
             intent.getStringExtra("cover"),
             isLive = false,
-            startPosition = position
+            startPositionMs = position
         )
 
         PlayerManager.attachPlayerView((dataBinding as ActivitySeriesPlayerBinding).playerView)
@@ -258,8 +258,6 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
                 btnNext.performClick()
             }
         }
-
-        PlayerManager.setInPipMode(true)
     }
 
     private fun setupControls() {
@@ -613,6 +611,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         isInPipMode = isInPictureInPictureMode
+        if (isInPictureInPictureMode) PlayerManager.setInPipMode(true)
 
         (dataBinding as ActivitySeriesPlayerBinding).playerView.useController = isInPictureInPictureMode.not()
         // Leaving PiP, whether expanded or dismissed, saves progress and stops playback.

@@ -247,11 +247,10 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
         mediaPlayer.media = media
         mediaPlayer.play()
 
-        // Resume only applies when the caller asked for it. The saved time is read by the "id"
-        // extra and applied right after play().
+        // Resume only applies when the caller asked for it. The episode's saved time is applied
+        // right after play().
         if (intent.getBooleanExtra("continue", false)) {
-            val id = intent.getIntExtra("id", 0)
-            val time = appManger.getMoviesProgress(id.toString())
+            val time = appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first
             mediaPlayer.setTime(time)
         }
     }

@@ -39,7 +39,7 @@ class EpisodesAdapter(
         setHasStableIds(true)
     }
     override fun getItemId(position: Int): Long {
-        return videoList[position].id
+        return videoList[position].id.toLong()
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -84,7 +84,7 @@ class EpisodesAdapter(
 
         // context is nullable. Without it the card keeps the stroke color from the layout.
         if (context != null) {
-            holder.rootView.strokeColor = ColorStateList.valueOf(context.getColor(R.color.off_white)).withAlpha(50)
+            holder.rootView.setStrokeColor(ColorStateList.valueOf(context.getColor(R.color.off_white)).withAlpha(50))
         }
         // Download UI
         val percent = item.progress?.toIntOrNull() ?: -1

@@ -52,7 +52,7 @@ class AllSeriesActivity : BaseActivity<ActivityAllSeriesBinding>() {
         adapterSeries = AdapterSeries(this, ArrayList<ItemSeries>(), object :
             AdapterSeries.RecyclerItemClickListener {
 
-            override fun onClickListener(itemSeries: ItemSeries?, position: Int) {
+            override fun onClickListener(itemSeries: ItemSeries, position: Int) {
                 MyUtils.openActivity(
                     this@AllSeriesActivity, SeriesDetailsActivity::class.java,
                     Intent()
@@ -160,8 +160,7 @@ class AllSeriesActivity : BaseActivity<ActivityAllSeriesBinding>() {
     var searchWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // If the adapter has no filter, typing changes nothing.
-            adapterSeries.filter?.filter(s.toString())
+            adapterSeries.getFilter().filter(s.toString())
         }
 
         override fun afterTextChanged(s: Editable) {}
