@@ -353,7 +353,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         if (v.visibility != View.VISIBLE || v is Space) return
         val pad = "  ".repeat(depth)
         if (isList(v)) {
-            val n = (v as? RecyclerView)?.adapter?.itemCount ?: (v as AbsListView).count
+            val n = if (v is RecyclerView) v.adapter?.itemCount ?: 0 else (v as AbsListView).count
             out.appendLine("$pad${v.javaClass.simpleName}${idName(v)?.let { "#$it" } ?: ""} ($n rows)${if (v.isFocused) " [focused]" else ""}")
             val g = v as ViewGroup
             for (i in 0 until g.childCount) {
