@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.ui.PlayerView;
 
 import com.jalmera.masteriptv.R;
+import com.jalmera.masteriptv.refactor.player.controllers.CustomPlayerView;
 
 public abstract class ActivityPlayerLiveBinding extends ViewDataBinding {
   @NonNull
-  public final PlayerView nSoftsPlayerView;
+  public final CustomPlayerView nSoftsPlayerView;
 
   @NonNull
   public final ProgressBar pbPlayer;
 
   protected ActivityPlayerLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PlayerView nSoftsPlayerView,
+      CustomPlayerView nSoftsPlayerView,
       ProgressBar pbPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nSoftsPlayerView = nSoftsPlayerView;

@@ -35,7 +35,7 @@ public class ActivityPlayerLiveBindingImpl extends ActivityPlayerLiveBinding  {
     }
     private ActivityPlayerLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.media3.ui.PlayerView) bindings[1]
+            , (com.jalmera.masteriptv.refactor.player.controllers.CustomPlayerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -37,8 +37,8 @@ object ApplicationUtil {
         return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(seconds * 1000))
     }
 
-    fun getRational(format: Format): Rational {
-        if (format.width <= 0 || format.height <= 0) return Rational(16, 9)
+    fun getRational(format: Format?): Rational {
+        if (format == null || format.width <= 0 || format.height <= 0) return Rational(16, 9)
         return Rational((format.width * format.pixelWidthHeightRatio).toInt(), format.height)
     }
 }

@@ -54,6 +54,10 @@ public class JSHelper {
         return sharedPreferences.getBoolean("live_order", false);
     }
 
+    public void setLiveOrder(boolean reversed) {
+        sharedPreferences.edit().putBoolean("live_order", reversed).apply();
+    }
+
     public List<ItemLive> getLiveRe() {
         String json = sharedPreferences.getString("live_re", null);
         if (json == null) return new ArrayList<>();

@@ -31,8 +31,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.WindowCompat
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -141,7 +141,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         IfSupported.hideBottomBar(this)
         IfSupported.statusBarBlackColor(this)
@@ -341,7 +341,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
     override fun observer() {
         viewModel.allLive.observe(this) { list ->
             listDialog = if (list != null) {
-                Callback.arrayListLive = list
+                Callback.arrayListLive = list.toMutableList()
                 // indexOfFirst gives -1 when the launching stream id is not in the list. next and
                 // previous then start from the first or last channel.
                 Callback.playPosLive = Callback.arrayListLive.indexOfFirst {
@@ -369,7 +369,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
 
         viewModel.liveWithCat.observe(this) { list ->
             if (list != null) {
-                Callback.arrayListLive = list
+                Callback.arrayListLive = list.toMutableList()
                 Callback.playPosLive = Callback.arrayListLive.indexOfFirst {
                     (it as ItemLive).streamID == intent.getStringExtra("id")
                 }
@@ -1379,7 +1379,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
         // At full volume, raising, or lowering while boosted, goes to the enhancer. Lowering with
         // no boost falls through to a normal volume step.
         if (currentVolume == maxVolume && (boostLevel != 0 || raise)) {
-            VolumeHelper.handleBoost(
+            boostLevel = VolumeHelper.handleBoost(
                 playerView,
                 loudnessEnhancer,
                 boostLevel,

@@ -1,0 +1,35 @@
+// Stand-in for androidx.media3.exoplayer.rtsp.RtspMediaSource (media3-exoplayer-rtsp, which no
+// registry here serves). Only what NewPlayerLiveActivity calls: Factory().createMediaSource(item).
+// It has no RTSP client: preparing the source fails with an IOException, which the player reports
+// through onPlayerError like any other source error.
+package androidx.media3.exoplayer.rtsp
+
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.TransferListener
+import androidx.media3.exoplayer.source.BaseMediaSource
+import androidx.media3.exoplayer.source.MediaPeriod
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.upstream.Allocator
+import java.io.IOException
+
+class RtspMediaSource private constructor(private val mediaItem: MediaItem) : BaseMediaSource() {
+
+    class Factory {
+        fun createMediaSource(mediaItem: MediaItem): RtspMediaSource = RtspMediaSource(mediaItem)
+    }
+
+    override fun getMediaItem(): MediaItem = mediaItem
+
+    override fun prepareSourceInternal(mediaTransferListener: TransferListener?) {}
+
+    override fun maybeThrowSourceInfoRefreshError() {
+        throw IOException("RTSP playback is not available: " + mediaItem.localConfiguration?.uri)
+    }
+
+    override fun createPeriod(id: MediaSource.MediaPeriodId, allocator: Allocator, startPositionUs: Long): MediaPeriod =
+        throw IllegalStateException("RTSP source has no timeline")
+
+    override fun releasePeriod(mediaPeriod: MediaPeriod) {}
+
+    override fun releaseSourceInternal() {}
+}
