@@ -41,7 +41,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
             allLive = appDataRepository.getEpgLiveChannelsCached()
             // A copy is passed so that the list held by the adapter is never allLive itself, which
             // search always filters from.
-            liveAdapter.setArrayList(ArrayList(allLive))
+            liveAdapter.arrayList = ArrayList(allLive)
             liveAdapter.notifyDataSetChanged()
         }
     }
@@ -85,8 +85,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
         liveAdapter = EpgChannelAdapter(
             ArrayList(),
             object : EpgChannelAdapter.RecyclerItemClickListener {
-                override fun onClickListener(item: ItemLive?, position: Int) {
-                    // A null item sends null extras.
+                override fun onClickListener(item: ItemLive, position: Int) {
                     MyUtils.openActivity(
                         this@CatchUpActivity,
                         CatchUpDetailsActivity::class.java,
@@ -97,7 +96,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
                     )
                 }
 
-                override fun onLongClickListener(itemMovies: ItemLive?) {
+                override fun onLongClickListener(itemMovies: ItemLive) {
 
                 }
 
@@ -130,7 +129,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
                 delay(300) // debounce
                 // An empty query shows the full channel list again instead of filtering.
                 if (s.isEmpty() || s == "") {
-                    liveAdapter.setArrayList(ArrayList(allLive))
+                    liveAdapter.arrayList = ArrayList(allLive)
                     liveAdapter.notifyDataSetChanged()
                     return@launch
                 }
@@ -145,7 +144,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
                     .take(15)
                     .toList()
 
-                liveAdapter.setArrayList(ArrayList(searchList))
+                liveAdapter.arrayList = ArrayList(searchList)
                 liveAdapter.notifyDataSetChanged()
             }
         }

@@ -9,6 +9,7 @@ import com.jalmera.masteriptv.databinding.BottomSheetChannelActionsBinding
 import com.jalmera.masteriptv.refactor.data.ItemLive
 import com.jalmera.masteriptv.screens.mobile.userApp.catchup.CatchUpDetailsActivity
 import com.jalmera.masteriptv.screens.mobile.userApp.catchup.EpgListActivity
+import com.jalmera.masteriptv.screens.mobile.splash.MainViewModel
 import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 
@@ -18,7 +19,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
  */
 class BottomSheetChannelActions(
     var itemLive: ItemLive, var haveEpg: Boolean
-) : BaseBottomSheetDialog() {
+) : BaseBottomSheetDialog<BottomSheetChannelActionsBinding, MainViewModel>() {
 
     interface LiveChannelActions {
         fun onFav(itemLive: ItemLive, isFav: Boolean)
@@ -66,16 +67,6 @@ class BottomSheetChannelActions(
     }
 
     override fun observer() {
-        viewModel.isLiveFavourite(itemLive.streamID) { isFavourite ->
-            if (!isFavourite) {
-                viewModel.setLiveFavourite(itemLive.streamID, true)
-
-            } else {
-                viewModel.setLiveFavourite(itemLive.streamID, false)
-
-            }
-
-        }
     }
 
     override fun clicks() {
@@ -115,9 +106,8 @@ class BottomSheetChannelActions(
                         viewModel.setLiveFavourite(itemLive.streamID, false)
                     }
 
-                    // isFavourite is the state before the toggle, so listeners get true when the
-                    // channel was just removed.
-                    actions?.onFav(itemLive, isFavourite)
+                    // isFavourite is the state before the toggle; listeners get the new state.
+                    actions?.onFav(itemLive, !isFavourite)
 
                 }
 

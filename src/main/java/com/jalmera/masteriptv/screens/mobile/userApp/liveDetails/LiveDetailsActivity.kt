@@ -63,7 +63,7 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
         adapter = EpgChannelAdapter(arrayListOf(),
             object : EpgChannelAdapter.RecyclerItemClickListener {
                 override fun onClickListener(
-                    item: ItemLive?,
+                    item: ItemLive,
                     position: Int
                 ) {
 
@@ -84,22 +84,22 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
                         if (getAppManger().isExo()) {
 
                             // A null item yields an empty stream id before the live link is built.
-                            setUpPlayer((item?.streamID ?: "").getLiveLink(getAppManger()))
+                            setUpPlayer(getLiveLink(item?.streamID ?: "", getAppManger()))
                         } else {
-                            setUpPlayerVlc((item?.streamID ?: "").getLiveLink(getAppManger()))
+                            setUpPlayerVlc(getLiveLink(item?.streamID ?: "", getAppManger()))
                         }
                     }
                 }
 
-                override fun onLongClickListener(itemMovies: ItemLive?) {
+                override fun onLongClickListener(itemMovies: ItemLive) {
                     itemMovies?.let {
                         val bottomSheet =
                             BottomSheetChannelActions(it, it.tv_archive == 1)
-                        bottomSheet.setActions(object : BottomSheetChannelActions.LiveChannelActions {
+                        bottomSheet.actions = object : BottomSheetChannelActions.LiveChannelActions {
                             override fun onFav(itemLive: ItemLive, isFav: Boolean) {
                                 adapter.updateItem(itemLive.streamID, isFav)
                             }
-                        })
+                        }
                         bottomSheet.show(
                             supportFragmentManager,
                             "ModelBottomSheet"
@@ -108,7 +108,7 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
                 }
             }, getAppManger(),
             false,
-            getEpgLive = { streamID, result ->
+            requestEpg = { streamID, result ->
                 viewModel.observeEpg(streamID).observe(this) { epg -> result(epg) }
             }
         )
@@ -160,16 +160,17 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
                         goLink = LiveVlcPlayerActivity::class.java
                     }
                 }
-                // Extras from the incoming intent are added last, so on a key clash ("id",
-                // "title") the incoming value replaces the one set above.
+                // Extras from the incoming intent (type) go first, so the channel's "id" and
+                // "title" win; the category id goes on as "catId" for a "details" list.
                 MyUtils.openActivity(
                     this, goLink,
-                    intent = Intent()
+                    data = Intent()
+                        .putExtras(this.intent)
+                        .putExtra("catId", cat_id)
                         .putExtra("id", it.streamID)
                         .putExtra("title", it.name)
                         .putExtra("selectedPosition", selectedPosisiton)
-                        .putExtra("url", (selectedItem?.streamID ?: "").getLiveLink(getAppManger()))
-                        .putExtras(this.intent)
+                        .putExtra("url", getLiveLink(selectedItem?.streamID ?: "", getAppManger()))
                 )
             }
         }
@@ -247,8 +248,8 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
      * A null list empties the adapter rather than keeping stale rows.
      */
     fun updateLive(it: List<ItemLive>?) {
-        adapter.getArrayList().clear()
-        adapter.getArrayList().addAll(it ?: arrayListOf())
+        adapter.arrayList.clear()
+        adapter.arrayList.addAll(it ?: arrayListOf())
         adapter.notifyDataSetChanged()
         // For favourites, the first row is clicked after a 4 ms delay so its preview starts; if
         // that row is not laid out yet, nothing happens.
@@ -380,10 +381,10 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
 
         if (selectedItem!=null) {
             if (getAppManger().isExo()) {
-                selectedItem?.let { setUpPlayer(it.streamID.getLiveLink(getAppManger())) }
+                selectedItem?.let { setUpPlayer(getLiveLink(it.streamID, getAppManger())) }
 
             } else {
-                selectedItem?.let { setUpPlayerVlc(it.streamID.getLiveLink(getAppManger())) }
+                selectedItem?.let { setUpPlayerVlc(getLiveLink(it.streamID, getAppManger())) }
             }
         } else {
             Handler().postDelayed({

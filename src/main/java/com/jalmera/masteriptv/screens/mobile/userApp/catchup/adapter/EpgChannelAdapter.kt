@@ -177,7 +177,7 @@ override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
     val item = arrayList[position]
     val b = holder.binding
 
-    b.data = item
+    b.setData(item)
     // The spinner stays until EPG data is bound. Rows without a streamID return here with no click
     // listeners set in this call.
     b.progress.visibility=View.VISIBLE

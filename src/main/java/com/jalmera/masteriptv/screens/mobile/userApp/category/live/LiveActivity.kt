@@ -226,11 +226,10 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                 // Debounce search to avoid too many filter operations
                 searchJob = lifecycleScope.launch {
                     delay(300) // 300ms debounce
-                    // Only category names are matched, not channel names. An empty query matches
-                    // every entry, placeholder included. Any non-empty query drops the
-                    // placeholder, because its name is empty.
-                    val filteredList = arrayListCat.filter { categoryWithChannels ->
-                        categoryWithChannels.cat.name.contains(s.toString(), ignoreCase = true)
+                    // Only category names are matched, not channel names. The placeholder at
+                    // index 0 is always kept, since the adapter shows its header there.
+                    val filteredList = arrayListCat.filterIndexed { index, categoryWithChannels ->
+                        index == 0 || categoryWithChannels.cat.name.contains(s.toString(), ignoreCase = true)
                     }
 
                     // A filtered copy is submitted while arrayListCat keeps every category, so

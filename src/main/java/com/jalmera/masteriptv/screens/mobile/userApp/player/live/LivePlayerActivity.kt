@@ -173,7 +173,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
                     ApplicationUtil.decodeBase64(it?.epg_listings?.get(0)?.title)
 
                 playerBinding.tvEpgTime.text =
-                    it?.epg_listings?.get(0)?.stop_timestamp?.let { it1 ->
+                    it?.epg_listings?.get(0)?.start_timestamp?.let { it1 ->
                         ApplicationUtil.getTimestamp(
                             it1,
                             true
@@ -197,7 +197,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
             val type = intent.getStringExtra("type")
             if (!it.isNullOrEmpty()) {
 
-                adapter.setList(it.toMutableList())
+                adapter.list = it.toMutableList()
                 // indexOfFirst gives -1 when no stream matches the "id" extra.
                 selectedChannelPosition =
                     adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
@@ -206,7 +206,11 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
         }
         viewModel.liveWithCat.observe(this) {
             if (!it.isNullOrEmpty()) {
-                adapter.setList(it.toMutableList())
+                adapter.list = it.toMutableList()
+                // The category list is ordered differently from the caller's, so the channel is
+                // found by its "id".
+                selectedChannelPosition =
+                    adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                 dataBinding.recyclerList.adapter = adapter
                 selectPlayerItem()
             }
@@ -481,7 +485,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
 
     /**
      * The "type" extra picks the list source: "fav" loads favourites, "details" loads the category
-     * given by "id", and anything else loads all channels.
+     * given by "catId", and anything else loads all channels.
      */
     fun setUpList() {
         val type = intent.getStringExtra("type")
@@ -489,12 +493,12 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
             playerBinding.btnList.visibility = View.VISIBLE
             dataBinding.txtListTitle.text = resources.getString(R.string.favourite_channels)
             viewModel.getLiveFavourite { list ->
-                adapter.setList(list.toMutableList())
+                adapter.list = list.toMutableList()
                 selectPlayerItem()
             }
         } else if (type == "details") {
             playerBinding.btnList.visibility = View.VISIBLE
-            viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("id").toString())
+            viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("catId").toString())
         } else {
             playerBinding.btnList.visibility = View.VISIBLE
             dataBinding.txtListTitle.text = resources.getString(R.string.all_channels)

@@ -103,7 +103,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
                     val all = it.toMutableList()
 
 
-                    adapter.setList(all)
+                    adapter.list = all
                     // The first 200 ms lets the list lay out before scrolling. If no stream
                     // matches the "id" extra, the index is -1, no view holder is found, and
                     // nothing starts playing.
@@ -125,7 +125,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
             "details"->{
                 binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
                 binding<ActivityVlcPlayerBinding>().txtListTitle.text = intent.getStringExtra("title")
-                viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("id").toString())
+                viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("catId").toString())
 
             }
             else -> {
@@ -219,9 +219,9 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
 
 
     override fun observer() {
-        viewModel.getAllLive().observe(this, Observer {
+        viewModel.allLive.observe(this, Observer {
             if(!it.isNullOrEmpty()){
-                adapter.setList(it.toMutableList())
+                adapter.list = it.toMutableList()
                 Handler().postDelayed({
                     val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                     selectedChannelPosition = index
@@ -234,9 +234,9 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
             }
         })
 
-        viewModel.getLiveWithCat().observe(this, Observer{
+        viewModel.liveWithCat.observe(this, Observer{
             if(!it.isNullOrEmpty()){
-                adapter.setList(it.toMutableList())
+                adapter.list = it.toMutableList()
 
                 // Here the index is computed immediately after setting the list, before the
                 // delayed scroll.

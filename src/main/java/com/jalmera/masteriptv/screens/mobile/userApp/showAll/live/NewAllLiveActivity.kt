@@ -46,7 +46,7 @@ class NewAllLiveActivity : BaseActivity<ActivityAllMoviesBinding>() {
             this,
             arrayListOf(),
             object : AdapterNewLive.RecyclerItemClickListener {
-                override fun onClickListener(itemMovies: ItemLive?, position: Int) {
+                override fun onClickListener(itemMovies: ItemLive, position: Int) {
                     // Catch-up listings open the details screen instead of starting playback.
                     if (intent.getStringExtra("type") == "catch") {
                         MyUtils.openActivity(
@@ -106,7 +106,7 @@ class NewAllLiveActivity : BaseActivity<ActivityAllMoviesBinding>() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Filtering works on the adapter's own list, so it only sees channels loaded by the
             // time of typing.
-            liveAdapter.filter?.filter(s.toString())
+            liveAdapter.getFilter().filter(s.toString())
         }
 
         override fun afterTextChanged(s: Editable) {

@@ -35,7 +35,7 @@ class AdapterLive(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = arrayList[position]
-        holder.binding.data = item
+        holder.binding.setData(item)
 
         holder.binding.root.setOnClickListener {
             // The position is read at click time, not at bind time, so it reflects any moves since

@@ -35,7 +35,7 @@ class AdapterNewLive(
         val channel: ItemLive = arrayList[position]
         val binding = holder.binding
 
-        binding.data = channel
+        binding.setData(channel)
 
         // Reads the holder's position at click time, not the bound position, so the reported index
         // stays current if the list shifts after binding.
