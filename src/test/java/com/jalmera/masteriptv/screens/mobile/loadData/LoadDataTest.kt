@@ -8,8 +8,14 @@ import com.jalmera.masteriptv.di.modules.AppDataRepository
 import com.jalmera.masteriptv.refactor.helper.JSHelper
 import com.jalmera.masteriptv.start.AppRun
 import kotlinx.coroutines.runBlocking
+import android.content.SharedPreferences
+import com.jalmera.masteriptv.R
+import com.jalmera.masteriptv.utils.AppManger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 
 class LoadDataTest : AppRun() {
@@ -44,5 +50,28 @@ class LoadDataTest : AppRun() {
         assertEquals(listOf("202"), movies.getWatchedMovies().map { it.streamID })
         assertEquals(listOf("301"), series.getFavouriteSeries().map { it.seriesID })
         assertEquals(listOf("104"), live.getFavouriteLive().map { it.streamID })
+    }
+
+    @Test
+    fun mainOffersTheRefreshWhenItIsDueUnlessItIsOff() {
+        start()
+        signIn("1234", "alice", "alice123")
+        val prompt = RuntimeEnvironment.getApplication().getString(R.string.want_to_reresh)
+        val fourDaysAgo = System.currentTimeMillis() - 4 * 24 * 3600 * 1000L
+        val prefs = get<SharedPreferences>()
+        assertFalse("just loaded", app.screen().contains(prompt))
+
+        prefs.edit().putLong("last_shown_time", fourDaysAgo).apply()
+        get<AppManger>().setAutoRefresh("0")
+        script("start com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity")
+        assertFalse("refresh is off", app.screen().contains(prompt))
+
+        get<AppManger>().setAutoRefresh("3")
+        script("start com.jalmera.masteriptv.screens.mobile.userApp.main.MainActivity")
+        assertTrue(app.screen().contains(prompt))
+        script("tap txtOk", "wait 500")
+        assertEquals("MainActivity", screen)
+        assertTrue(prefs.getLong("last_shown_time", 0) > fourDaysAgo)
+        assertEquals(6, runBlocking { get<ItemMoviesDao>().getMovieItems().size })
     }
 }
