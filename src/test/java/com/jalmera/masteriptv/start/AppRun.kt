@@ -32,6 +32,7 @@ abstract class AppRun {
 
     @After
     fun stopApp() {
+        if (::app.isInitialized) app.close()
         stopKoin()
     }
 }

@@ -293,6 +293,13 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         return gone.isNotEmpty()
     }
 
+    /** Closes the app as a user leaving it would: every live activity, top first, is stopped and destroyed. */
+    fun close() {
+        for (c in stack.reversed()) runCatching { stop(c); c.destroy() }
+        stack.clear(); paused.clear(); stopped.clear()
+        looper.idle()
+    }
+
     private fun pause(c: ActivityController<*>) { if (paused.add(c.get())) c.pause() }
     private fun stop(c: ActivityController<*>) { pause(c); if (stopped.add(c.get())) c.stop() }
     private fun resume(c: ActivityController<*>) {
