@@ -258,7 +258,13 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
     }
 
     private fun launch(intent: Intent) {
-        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") { permissionAsker = current; return }
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            permissionAsker = current
+            // as the system does, a request for permissions already granted is answered at once
+            val asked = current?.let { shadowOf(it).lastRequestedPermission.requestedPermissions }
+            if (asked != null && asked.all { app.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) answerPermission("allow")
+            return
+        }
         val cn = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
         val cls = cn?.let { runCatching { Class.forName(it.className) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {

@@ -9,10 +9,14 @@ import com.jalmera.masteriptv.refactor.helper.JSHelper
 import com.jalmera.masteriptv.start.AppRun
 import kotlinx.coroutines.runBlocking
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.jalmera.masteriptv.R
+import com.jalmera.masteriptv.data.models.UserDataModel
 import com.jalmera.masteriptv.utils.AppManger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -73,5 +77,22 @@ class LoadDataTest : AppRun() {
         assertEquals("MainActivity", screen)
         assertTrue(prefs.getLong("last_shown_time", 0) > fourDaysAgo)
         assertEquals(6, runBlocking { get<ItemMoviesDao>().getMovieItems().size })
+    }
+
+    @Test
+    fun cancellingTheFirstLoadSignsOutWhileALaterOneKeepsTheUser() {
+        start()
+        val appManger = get<AppManger>()
+        val user = """{"user_info":{"username":"alice","password":"alice123","auth":"1","status":"Active"}}"""
+        appManger.saveUserData(Gson().fromJson(user, UserDataModel::class.java))
+        appManger.setHost("http://127.0.0.1:9")
+        script("start com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity", "tap btnCancel", "tap txtOk")
+        assertNull(appManger.getUserData())
+        assertEquals("NewLoginActivity", screen)
+
+        signIn("1234", "alice", "alice123")
+        appManger.setHost("http://127.0.0.1:9")
+        script("start com.jalmera.masteriptv.screens.mobile.loadData.LoadDataActivity", "tap btnCancel", "tap txtOk")
+        assertNotNull(appManger.getUserData())
     }
 }
