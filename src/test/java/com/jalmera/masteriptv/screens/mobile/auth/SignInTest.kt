@@ -57,6 +57,11 @@ class SignInTest : AppRun() {
         assertEquals(PanelServer.url, appManger.getHost())
         assertFalse(appManger.isAllowDownload())
         assertEquals("MainActivity", screen)
+        // the saved account signs in again on its own URL
+        appManger.logout()
+        script("start com.jalmera.masteriptv.screens.mobile.auth.NewLoginActivity", "tap btnAddUser", "pick 0", "wait 500")
+        assertEquals("carol", appManger.getUserData()?.user_info?.username)
+        assertEquals("MainActivity", screen)
     }
 
     @Test
