@@ -19,7 +19,7 @@ done
 mkdir -p target; out=target/start-out.txt; mlog=target/start-mvn.log; : > "$out"
 tail -n +1 -f "$out" & t=$!
 trap 'kill $t 2>/dev/null' EXIT
-mvn -o -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.script="$script" -Dstart.tv=$tv -Dstart.png="$png" -Dstart.log=$log -Dstart.out="$PWD/$out" "${extra[@]}" > "$mlog" 2>&1
 rc=$?
 sleep 0.5
