@@ -173,7 +173,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
     suspend fun getMovieCategoriesWithMovies(reload: Boolean = false): ArrayList<ItemCatWithMovie> {
         // 1. Check Cache first
         if (!reload && moviesWithCategoryCashed.isNotEmpty()) {
-            return moviesWithCategoryCashed
+            return ArrayList(moviesWithCategoryCashed.filter { !it.cat.hidden })
         }
 
         // 2. Cache Miss: Fetch components
@@ -212,7 +212,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
     suspend fun getSeriesCategoriesWithSeries(reload: Boolean = false): ArrayList<ItemCatWithSeries> {
         // 1. Check Cache first
         if (!reload && seriesWithCategoryCashed.isNotEmpty()) {
-            return seriesWithCategoryCashed
+            return ArrayList(seriesWithCategoryCashed.filter { !it.cat.hidden })
         }
 
         // 2. Cache Miss: Fetch components
@@ -336,6 +336,11 @@ class AppDataRepository(private val categoryDao: CategoryDao,
 
     fun getSeriesOfCategory(categoryId: String): ArrayList<ItemSeries> {
         return ArrayList(seriesCache.filter { it.catId == categoryId })
+    }
+
+    /** Sets the flag on the cached categories, as hideCategory does in Room, so the lists follow at once. */
+    fun setCategoryHidden(categoryId: String, hidden: Boolean) {
+        (liveCategoriesCache + movieCategoriesCache + seriesCategoriesCache).filter { it.id == categoryId }.forEach { it.hidden = hidden }
     }
 
 

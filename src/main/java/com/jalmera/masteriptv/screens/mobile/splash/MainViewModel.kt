@@ -599,9 +599,11 @@ class MainViewModel(
         getCategoriesPage(type, limit, offset)
     }
 
-    fun hideCategory(cat: ItemCat, isHidden: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+    fun hideCategory(cat: ItemCat, isHidden: Boolean, then: () -> Unit = {}) {
+        appDataBase.setCategoryHidden(cat.id, isHidden)
+        viewModelScope.launch {
             categoryDataBase.hideCategory(cat.id.toInt(), isHidden)
+            then()
         }
     }
 

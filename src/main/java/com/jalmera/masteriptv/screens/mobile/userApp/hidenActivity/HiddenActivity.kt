@@ -135,7 +135,7 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
                 }
             })
         binding.recyclerMoviesCategory.adapter = adapterCategory
-        adapterCategory.submitList(moviesArrayListCat)
+        adapterCategory.submitList(moviesArrayListCat.toList())
         viewModel.loading.value = false
 
         val viewPoolSeries = RecyclerView.RecycledViewPool()
@@ -172,7 +172,7 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
             })
 
         binding.recyclerSeriesCategory.adapter = adapterSeriesCategory
-        adapterSeriesCategory.submitList(seriesArrayListCat)
+        adapterSeriesCategory.submitList(seriesArrayListCat.toList())
         viewModel.loading.value = false
 
         val liveViewPool = RecyclerView.RecycledViewPool()
@@ -236,7 +236,7 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
             })
 
         binding.recyclerLiveCategory.adapter = liveAdapterCategory
-        liveAdapterCategory.submitList(liveArrayListCat)
+        liveAdapterCategory.submitList(liveArrayListCat.toList())
         viewModel.loading.value = false
 
     }
@@ -251,10 +251,9 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
             resources.getString(R.string.show_category_confirmation)
         ) { d ->
             d.dismiss()
-            viewModel.hideCategory(item, false)
-            // Reloads all three hidden lists after the change so every section is rebuilt from the
-            // view model.
-            callApis()
+            // Reloads all three hidden lists once the change is stored so every section is rebuilt
+            // from the view model.
+            viewModel.hideCategory(item, false) { callApis() }
 
         }
     }
