@@ -259,7 +259,7 @@ object MyUtils {
         dialogBinding.btnChangePinCode.visibility = View.VISIBLE
 
         dialogBinding.txtOk.setOnClickListener {
-            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 3) {
+            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 4) {
                 Toast.makeText(this, "Make sure pin code is 4 numbers", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -283,7 +283,7 @@ object MyUtils {
         // Changing the PIN goes through the same check as confirming, so the old PIN has to be
         // typed and matched before changeCode runs.
         dialogBinding.txtChangePinCode.setOnClickListener {
-            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 3) {
+            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 4) {
                 Toast.makeText(this, "you have to enter the old pin first", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -398,7 +398,7 @@ object MyUtils {
         val dialogBinding = DialogPinBinding.inflate(LayoutInflater.from(this))
 
         dialogBinding.txtOk.setOnClickListener {
-            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 3) {
+            if (dialogBinding.edPinCode.text.isNullOrEmpty() || dialogBinding.edPinCode.length() < 4) {
                 Toast.makeText(this, "Make sure pin code is 4 numbers", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
