@@ -206,9 +206,10 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
                         // If search is empty, show all categories
                         categoryList
                     } else {
-                        // Filter categories that contain the search text (case-insensitive)
-                        categoryList.filter { categoryItem ->
-                            categoryItem.cat.name.contains(searchText, ignoreCase = true)
+                        // Filter categories that contain the search text (case-insensitive); the blank
+                        // row 0 stays, as the adapter shows position 0 as the header
+                        categoryList.filterIndexed { i, categoryItem ->
+                            i == 0 || categoryItem.cat.name.contains(searchText, ignoreCase = true)
                         }
                     }
 

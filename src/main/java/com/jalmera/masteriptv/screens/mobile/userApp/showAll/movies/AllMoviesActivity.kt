@@ -111,8 +111,8 @@ class AllMoviesActivity : BaseActivity<ActivityAllMoviesBinding>() {
             // "00": all cached movies, "01": favourites, "02": watched,
             // "03": first 20 cached movies, anything else: a category id
             when (cat_id) {
-                "01" -> viewModel.getFavouriteMovieItemDeo()
-                "02" -> viewModel.getWatchedMovieItemDeo()
+                "01" -> viewModel.getFavouriteMovieItemDeo(isSort)
+                "02" -> viewModel.getWatchedMovieItemDeo(isSort)
                 "03" -> {
                     // The first 20 in cache order are taken before sorting, so only those 20 are
                     // reordered, not the newest 20 overall.

@@ -107,12 +107,12 @@ class AllSeriesActivity : BaseActivity<ActivityAllSeriesBinding>() {
             val data = when (cat_id) {
                 "00" -> appDataRepository.getSeriesCached().toList()
                 "01" -> {
-                    viewModel.getFavouriteSeriesItemDeo() // data comes via LiveData observer
+                    viewModel.getFavouriteSeriesItemDeo(isSort) // data comes via LiveData observer
                     return@launch
                 }
 
                 "02" -> {
-                    viewModel.getWatchedSeriesItemDeo() // data comes via LiveData observer
+                    viewModel.getWatchedSeriesItemDeo(isSort) // data comes via LiveData observer
                     return@launch
                 }
 
@@ -128,8 +128,8 @@ class AllSeriesActivity : BaseActivity<ActivityAllSeriesBinding>() {
 
 
             }
-            // With isSort true the newest by added comes first; otherwise the oldest. This sort
-            // only covers the sources loaded here, not the observer-fed lists.
+            // With isSort true the newest by added comes first; otherwise the oldest. The
+            // observer-fed lists are sorted by the view model with the same flag.
             val sorted = if (isSort) data?.sortedByDescending { it.added }?.toList().orEmpty().toList()  else data?.sortedBy { it.added }?.toList().orEmpty() as List<ItemSeries>
             updateSeries(sorted.toList())
         }
