@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.jalmera.masteriptv.dataBase.DataBaseManger;
 import com.jalmera.masteriptv.refactor.data.ItemLive;
 import com.jalmera.masteriptv.refactor.data.ItemMovies;
 
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Named lists of channels and movies (for example "fav_live", "fown_movie") kept as JSON in their
@@ -68,12 +71,19 @@ public class DBHelper {
         sharedPreferences.edit().putString(key, gson.toJson(list)).apply();
     }
 
+    private DataBaseManger room() {
+        return KoinJavaComponent.get(DataBaseManger.class);
+    }
+
+    /** Watched state lives in Room (itemMovie.watched), where the details screens set it. */
     public void deleteWatchedMovies() {
-        sharedPreferences.edit().remove("watched_movie").apply();
+        room().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE itemMovie SET watched = ? WHERE watched = ?", new Object[]{0, 1});
     }
 
     public void deleteWatchedSeries() {
-        sharedPreferences.edit().remove("watched_series").apply();
+        room().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE itemSeries SET watched = ? WHERE watched = ?", new Object[]{0, 1});
     }
 
     public void removeAllData() {
