@@ -69,10 +69,11 @@ class EpisodListActivity : BaseActivity<ActivityEpisodListBinding>(), EpisodeDow
                 // on the main thread.
                 zennonex.observeDownloads().flowOn(Dispatchers.IO).collect { updatedFolders ->
                    if (updatedFolders.isEmpty()) return@collect
-                    // Keep only the downloads that belong to this series
+                    // Keep only the downloads that belong to this series, of any of its seasons
+                    // (tagged "Series <season><id>" as SeriesDetailsActivity tags them)
                     val list=ArrayList<DownloadModel>()
                     updatedFolders.forEach {
-                        if (it.tag == data.tag)
+                        if (data.episodes.keys.any { season -> it.tag == "Series $season${data.id}" })
                             list.add(it)
                     }
                     episodesAdapter.submitList(list)
