@@ -33,7 +33,7 @@ open class TvBaseFragment : Fragment() {
     /**
      * Stays -1 unless a subclass overrides it.
      */
-    open var slideMenuPosition = -1
+    open val slideMenuPosition = -1
 
     var inProgress = false
         private set

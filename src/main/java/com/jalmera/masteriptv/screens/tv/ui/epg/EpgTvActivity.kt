@@ -49,8 +49,8 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
         dayStartUtcMs = startOfDayUtc(System.currentTimeMillis())
 
         // allow timeline drawing
-        header.setDayStartUtcMs(dayStartUtcMs)
-        header.setPxPerMinute(pxPerMinute)
+        header.dayStartUtcMs = dayStartUtcMs
+        header.pxPerMinute = pxPerMinute
 
 
         // One pool is shared by every row, so program views recycle across channels.
@@ -61,9 +61,9 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
         // adapter and list
         adapter = ChannelRowAdapter(
             pxPerMinute = pxPerMinute,
-            programsPool = programsPool,
-            onProgramDoubleTap = { },
-            onProgramClick = { program -> onProgramClick(program) }
+            recycledPool = programsPool,
+            onProgramFocused = { },
+            onProgramClicked = { program -> onProgramClick(program) }
         )
 
         channelList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -158,11 +158,11 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
             ItemLive(
                 name = "Channel $idx",
                 streamID = "ch$idx",
-                logoURL = "",
-                categoryName = "General",
-                categoryID = "1",
-                is_unlocked = false,
-                is_adult = false
+                streamIcon = "",
+                catName = "General",
+                catId = "1",
+                fav = false,
+                selected = false
             )
         }
 
@@ -175,17 +175,17 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
                 val e = s + 45 * 60_000L
                 EpgDataModel(
                     id = "${ch.streamID}_p$i",
-                    epgid = "epg_${ch.streamID}_$i",
+                    epg_id = "epg_${ch.streamID}_$i",
                     title = "Program ${i + 1}",
                     lang = "en",
-                    starttime = formatTime(s),
-                    endtime = formatTime(e),
+                    start = formatTime(s),
+                    end = formatTime(e),
                     description = "Demo program ${i + 1}",
-                    stremid = ch.streamID,
+                    channel_id = ch.streamID,
                     start_timestamp = (s / 1000).toString(),
                     stop_timestamp = (e / 1000).toString(),
-                    channelid = ch.streamID,
-                    channel_epg_id = ch.epg_channel_id ?: 0
+                    stream_id = ch.streamID,
+                    has_archive = 0
                 )
             }
             ChannelRowAdapter.RowData(ch, programs)

@@ -20,10 +20,7 @@ import com.jalmera.masteriptv.utils.MyUtils
 
 class NewTvSettingsActivity : TvBaseActivity(), FragmentManager.OnBackStackChangedListener {
 
-    private var fragmentContainerId: Int = R.id.fragmentContainerSettings
-    override fun getFragmentContainerId(): Int {
-        return fragmentContainerId
-    }
+    override val fragmentContainerId: Int = R.id.fragmentContainerSettings
 
     private lateinit var binding: ActivityTvSettingsBinding
     private lateinit var settingsNavigationManager: SettingsNavigationManager
@@ -103,7 +100,7 @@ class NewTvSettingsActivity : TvBaseActivity(), FragmentManager.OnBackStackChang
      * the open section again adds no second copy.
      */
     fun setUpFragmentToShow(fragmentToShow: TvBaseFragment?) {
-        if (fragmentToShow != null && fragmentToShow.fragmentName != currentFragment?.fragmentName)
+        if (fragmentToShow != null && fragmentToShow.getFragmentName() != currentFragment?.getFragmentName())
             replaceFragment(fragmentToShow, true)
     }
 

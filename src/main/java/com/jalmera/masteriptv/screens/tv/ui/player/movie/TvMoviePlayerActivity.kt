@@ -69,7 +69,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
             DefaultTrackSelector.ParametersBuilder(this)
                 .setPreferredTextLanguage("en")
                 .setPreferredAudioLanguage("en")
-                .setPreferredAudioMimeTypes(MimeTypes.AUDIO_EAC3)
+                .setPreferredAudioMimeTypes(MimeTypes.AUDIO_E_AC3)
                 .build()
         )
         // Decoder fallback lets playback try another decoder when the first fails to initialise;

@@ -592,7 +592,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
                 onBackPressed()
             } else {
                 selectedEpisode = episodes?.get(selectedEpisodeIndex)
-                episodes?.get(selectedEpisodeIndex)?.let { initPlayer(it.getSeriesLink(appManger)) }
+                episodes?.get(selectedEpisodeIndex)?.let { initPlayer(getSeriesLink(it, appManger)) }
             }
             dataBinding.txtTitle.text = selectedEpisode?.title
             // Dropped so setUpBottomSheetEpisodes builds a new dialog with the new index. It only
@@ -617,7 +617,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             val episodes = series?.episodes?.get(selectedSeason)
             selectedEpisodeIndex -= 1
             selectedEpisode = episodes?.get(selectedEpisodeIndex)
-            episodes?.get(selectedEpisodeIndex)?.let { initPlayer(it.getSeriesLink(appManger)) }
+            episodes?.get(selectedEpisodeIndex)?.let { initPlayer(getSeriesLink(it, appManger)) }
             dataBinding.txtTitle.text = selectedEpisode?.title
             playlistDialog = null
             setUpBottomSheetEpisodes()

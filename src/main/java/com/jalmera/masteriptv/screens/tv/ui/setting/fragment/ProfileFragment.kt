@@ -35,11 +35,11 @@ class ProfileFragment : TvBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProfileBinding.inflate(inflater, container, false)
-binding.cardViewLogout.strokeColor= getDynamicFocusColorStateList(requireContext(),appManger)
+binding.cardViewLogout.setStrokeColor(getDynamicFocusColorStateList(requireContext(),appManger))
 
         setupClickFocusesListeners()
 
-        binding.data = appManger.userData?.user_info
+        binding.setData(appManger.userData?.user_info)
         binding.txtServerName.text = appManger.serverData?.name
         // java.time needs API 26, so on older devices the creation and expiry texts keep whatever
         // the layout sets.
@@ -57,7 +57,7 @@ binding.cardViewLogout.strokeColor= getDynamicFocusColorStateList(requireContext
             MyUtils.myToastAction2ButtonTv(
                 this,
                 binding.cardViewLogout.resources.getString(R.string.want_logout),
-                appBaseManger = appManger
+                appManger = appManger
             ) {
                 // Session, database and both helpers' stored data are cleared before the splash
                 // screen opens. finishAffinity then closes this activity and those beneath it in
@@ -76,7 +76,7 @@ binding.cardViewLogout.strokeColor= getDynamicFocusColorStateList(requireContext
         binding.cardViewLogout.setOnFocusChangeListener { _, hasFocus ->
             binding.cardViewLogout.strokeWidth = if (hasFocus) 2 else 0
         }
-        nextFocusStart(binding.cardViewLogout, R.id.settingsAccount)
+        binding.cardViewLogout.nextFocusStart(R.id.settingsAccount)
     }
 
     // Formats an epoch-seconds timestamp as a local date

@@ -16,7 +16,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
  * and lastPosition.
  */
 class LivePlayerTvAdapter(
-    var list: List<ItemLive>,
+    var list: MutableList<ItemLive>,
     private var appManger: AppManger,
     private val actions: ChannelAction,
     private val selectedPosition: Int
