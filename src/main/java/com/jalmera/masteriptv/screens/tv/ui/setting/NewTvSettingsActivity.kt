@@ -41,6 +41,7 @@ class NewTvSettingsActivity : TvBaseActivity(), FragmentManager.OnBackStackChang
         }
         setContentView(binding.root)
         setUpClicks()
+        showDefaultFragment()
     }
 
     /**

@@ -60,7 +60,7 @@ class LivePlayerSettingFragment : TvBaseFragment() {
         setupButtonClick("vlc",buttonIt)
 
         // Set after setupButtonClick, so this listener replaces any one set there and exo stays
-        // clickable even when "playerType" is already "exo".
+        // clickable even when livePlayer is already "exo".
         binding.exo.setOnClickListener{
             appManger.setExo(true)
             appManger.livePlayer = "exo"
@@ -73,11 +73,11 @@ class LivePlayerSettingFragment : TvBaseFragment() {
     }
 
     /**
-     * The stored "playerType" (default "exo") is compared only once, when listeners are attached;
-     * the matching button gets no listener here.
+     * The stored livePlayer is compared only once, when listeners are attached; the matching
+     * button gets no listener here.
      */
     private fun setupButtonClick(language: String, button: TextView) {
-        val currentLanguage = sharedPreferences.getString("playerType","exo")
+        val currentLanguage = appManger.livePlayer
         if (currentLanguage != language) {
             button.setOnClickListener{
                 // Only "exo" passes true; "adv" and "vlc" both pass false.
