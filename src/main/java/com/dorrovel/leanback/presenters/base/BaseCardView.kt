@@ -11,5 +11,5 @@ import org.koin.core.component.KoinComponent
  */
 abstract class BaseCardView(context: Context) : androidx.leanback.widget.BaseCardView(context, null, R.style.BaseCardViewStyle), KoinComponent {
 
-    abstract fun bind(itemViewModel: Any?)
+    abstract fun bind(itemViewModel: Any)
 }

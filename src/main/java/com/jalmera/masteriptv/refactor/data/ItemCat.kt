@@ -16,4 +16,7 @@ class ItemCat(
         @ColumnInfo(name = "kind") var type: String? = "",
         var index: Int? = 0,
         var tv_archive: Int? = 0,
-        @ColumnInfo(name = "isHidden") var hidden: Boolean = false): Serializable
+        @ColumnInfo(name = "isHidden") var hidden: Boolean = false): Serializable {
+    // The form the TV category grid builds its fixed header tiles with; only id and name show.
+    constructor(id: String, name: String, themId: String, imageResId: String, image: String, source: Int) : this(id, name, "", "")
+}

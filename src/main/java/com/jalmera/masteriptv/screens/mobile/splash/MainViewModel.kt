@@ -595,7 +595,7 @@ class MainViewModel(
         }
     }
 
-    suspend fun getCategoriesPageSuspend(type: String, offset: Int, limit: Int): Any = withContext(Dispatchers.IO) {
+    suspend fun getCategoriesPageSuspend(type: String, offset: Int, limit: Int): List<ItemCat> = withContext(Dispatchers.IO) {
         getCategoriesPage(type, limit, offset)
     }
 

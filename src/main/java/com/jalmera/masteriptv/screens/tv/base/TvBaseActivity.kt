@@ -22,7 +22,9 @@ abstract class TvBaseActivity : AppCompatActivity() {
 
     abstract fun getDefaultFragment(): TvBaseFragment?
 
+    @get:JvmName("appMangerValue")
     val appManger: AppManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
+    fun getAppManger() = appManger
     val sharedPreferences: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
     val dbHelper: DBHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
     private val jsHelper: JSHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }

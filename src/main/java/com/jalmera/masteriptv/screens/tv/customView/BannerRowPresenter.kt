@@ -13,8 +13,8 @@ open class BannerRowPresenter : ListRowPresenter(0, false) {
     override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
         // These flags are set before the holder is built, so no shadow, selection dimming or
         // header is added.
-        this.isShadowEnabled = false
-        this.isSelectEffectEnabled = false
+        this.shadowEnabled = false
+        this.selectEffectEnabled = false
         this.setKeepChildForeground(false)
         this.headerPresenter = null
         val inflater = LayoutInflater.from(parent.context)

@@ -204,7 +204,7 @@ class MediaDetailsActivity : TvBaseActivity(), Player.Listener {
                     // adds "continue" = true and the second omits it. Both pick the Exo or VLC
                     // player from the same setting.
                     MyUtils.continueWatchingTv(this, {
-                        if(getAppManger().isExo()) {
+                        if(getAppManger().isExo) {
                             MyUtils.openActivity(
                                 this,
                                 TvMoviePlayerActivity::class.java,
@@ -226,7 +226,7 @@ class MediaDetailsActivity : TvBaseActivity(), Player.Listener {
                         }
 
                                                           }, {
-                        if(getAppManger().isExo()) {
+                        if(getAppManger().isExo) {
                             MyUtils.openActivity(
                                 this,
                                 TvMoviePlayerActivity::class.java,
@@ -246,7 +246,7 @@ class MediaDetailsActivity : TvBaseActivity(), Player.Listener {
                         }
                     }, getAppManger())
                 else {
-                    if(getAppManger().isExo()) {
+                    if(getAppManger().isExo) {
                         MyUtils.openActivity(
                             this,
                             TvMoviePlayerActivity::class.java,

@@ -98,7 +98,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
                 // first() throw. The first key and its episode list seed the screen.
                 episodesLiveData.value = it?.episodes?.values?.first()?.toMutableList()
                 selectedSeasonLiveData.value = it?.episodes?.keys?.toMutableList()?.first()
-                episodesAdapter.setReleaseDate(seriesDetails?.info?.releaseDate)
+                episodesAdapter.releaseDate = seriesDetails?.info?.releaseDate
 
                 // The observer fires again whenever the current value is re-delivered;
                 // the guard makes the first season get focus only once.
@@ -125,7 +125,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
             })
 
             selectedSeasonLiveData.observe(this@ProjectFinalEpisodesActivity, Observer { currentSeason ->
-                episodesAdapter.setSeason(currentSeason)
+                episodesAdapter.season = currentSeason
 
                 // Read before selectedSeasonId is overwritten; afterwards the lookup would return
                 // the new season's position.
@@ -161,7 +161,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
         binding.progressBarEpisodes.indeterminateTintList =
             ColorStateList.valueOf(mainColor)
 
-        seasonsList = mutableListOf() as MutableList<String>?
+        seasonsList = mutableListOf<String>() as MutableList<String>?
         seasonsAdapter.setSeasons(seasonsList)
         seasonsAdapter.setOnItemClick {
             // postValue delivers the season on the main thread later. The scroll and focus are
@@ -188,16 +188,16 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
     {
 
 
-        episodesList = mutableListOf() as MutableList<EpisodesDataModel>?
+        episodesList = mutableListOf<EpisodesDataModel>() as MutableList<EpisodesDataModel>?
 
-        episodesAdapter.setEpisodes(episodesList)
+        episodesAdapter.episodes = episodesList
 
-        episodesAdapter.setAppManger(getAppManger())
+        episodesAdapter.appManger = getAppManger()
        // Pass the cover URL to the adapter
-       episodesAdapter.setCover(intent.getStringExtra("cover"))
+       episodesAdapter.cover = intent.getStringExtra("cover")
 
 
-        episodesAdapter.setOnItemClick { position ->
+        episodesAdapter.onItemClick = { position ->
 
             fun runPostLaunchSideEffects(slectedPosition: Int, episodesDataModel: EpisodesDataModel) {
                 // Runs off the main thread after the player is opened. Any exception is dropped,
@@ -233,7 +233,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
 
                 // The stored setting chooses the ExoPlayer screen, otherwise the VLC screen. Both
                 // receive the same extras.
-                if (getAppManger().isExo()) {
+                if (getAppManger().isExo) {
                     MyUtils.openActivity(this@ProjectFinalEpisodesActivity, TvSeriesPlayerActivity::class.java, intent)
                 } else {
                     MyUtils.openActivity(this@ProjectFinalEpisodesActivity, TvSeriesVlcPlayerActivity::class.java, intent)

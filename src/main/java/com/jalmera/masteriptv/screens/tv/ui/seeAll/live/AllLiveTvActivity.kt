@@ -83,7 +83,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
         override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
             if (liveAdapter != null) {
                 // The adapter filters on the query text, then the whole list is redrawn.
-                liveAdapter?.filter?.filter(s.toString())
+                liveAdapter?.getFilter()?.filter(s.toString())
                 liveAdapter?.notifyDataSetChanged()
             }
         }
@@ -135,7 +135,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
                 // ADJUST_NOTHING lets the keyboard cover the screen instead of resizing the
                 // layout.
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                showKeyboard(this)
+                showKeyboard()
             } else {
                 setSearchEditTextContainerStrokeWidth(0)
                 dataBinding.searchEditTextContainer.setStrokeColor(

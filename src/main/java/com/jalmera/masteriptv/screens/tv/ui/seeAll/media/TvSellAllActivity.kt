@@ -16,12 +16,8 @@ import com.jalmera.masteriptv.screens.tv.ui.seeAll.media.fragment.SeeAllSeriesFr
 import com.jalmera.masteriptv.utils.MyUtils
 
 class TvSellAllActivity: TvBaseActivity() {
-    @JvmField
-    var fragmentContainerId = R.id.mainFragmentContainer
+    override val fragmentContainerId = R.id.mainFragmentContainer
     lateinit var binding : ActivitySeeAllBinding
-    override fun getFragmentContainerId(): Int {
-        return fragmentContainerId
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

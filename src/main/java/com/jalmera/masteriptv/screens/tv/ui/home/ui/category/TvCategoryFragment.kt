@@ -60,6 +60,8 @@ class TvCategoryFragment : TvBaseFragment() {
     private var loadedCount = 0
     private var searchJob: Job? = null
     private var didInitialFocus = false
+    // The drawer item this grid marks, set by its type (live 2, movies 3, series 4).
+    override var slideMenuPosition = -1
     /**
      * A missing "type" argument yields an empty string, which matches none of the type branches
      * below, so no title, menu position, header or click target is set.
@@ -110,14 +112,14 @@ class TvCategoryFragment : TvBaseFragment() {
         viewModel
         // The adapter must exist before setUpView attaches it and resetState calls setInitial on
         // it.
-        adapter = TVCategoryAdapter(requireContext(), getAppManger())
+        adapter = TVCategoryAdapter(requireContext(), appManger)
         setUpView(view)
         resetState()
         setUpSearch()
         setUpClicks()
     }
     private fun setUpClicks() {
-        adapter.setFocusListener(null)
+        adapter.focusListener = null
         binding.categoryRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
@@ -136,7 +138,7 @@ class TvCategoryFragment : TvBaseFragment() {
                 }
             }
         })
-        adapter.setOnItemClick { cat ->
+        adapter.onItemClick = { cat ->
             when(currentTypeKey()){
                 "live" -> {
                     var intent = Intent()
@@ -253,15 +255,15 @@ class TvCategoryFragment : TvBaseFragment() {
         }
         when (currentTypeKey()) {
             "live" -> {
-                setSlideMenuPosition(2)
+                slideMenuPosition = 2
                 binding.txtTile.text = resources.getString(R.string.channels)
             }
             "series" -> {
-                setSlideMenuPosition(4)
+                slideMenuPosition = 4
                 binding.txtTile.text = resources.getString(R.string.title_series)
             }
             "movie" -> {
-                setSlideMenuPosition(3)
+                slideMenuPosition = 3
                 binding.txtTile.text = resources.getString(R.string.title_movie)
             }
         }
@@ -313,12 +315,12 @@ class TvCategoryFragment : TvBaseFragment() {
     private fun setUpSearch() {
         binding.searchEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                binding.searchEditTextContainer.setStrokeColor(getMainTextColor(getAppManger()))
+                binding.searchEditTextContainer.setStrokeColor(getMainTextColor(appManger))
                 setSearchEditTextContainerStrokeWidth(3)
                 // With ADJUST_NOTHING the keyboard overlays the screen instead of resizing or
                 // panning the grid.
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                activity?.let { showKeyboard(it) }
+                activity?.showKeyboard()
             } else {
                 setSearchEditTextContainerStrokeWidth(0)
                 binding.searchEditTextContainer.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.transparent))
@@ -359,7 +361,7 @@ class TvCategoryFragment : TvBaseFragment() {
                 scheduleFirstLoadAfterMenuClose()
             }
         }
-        binding.categoryRecyclerView.setShouldListenFocusChanges(!hidden)
+        binding.categoryRecyclerView.shouldListenFocusChanges = !hidden
     }
     /**
      * Posting lets any pending layout finish first. If position 0 has no view holder yet, a

@@ -145,7 +145,7 @@ class BlocksFragment : RowsSupportFragment() {
                     }
                 }
             )
-            homeFragment.blockHelper.banner
+            homeFragment.blockHelper.getBanner()
             // The banner shows only while a movie or series card has focus. INVISIBLE keeps its
             // layout space reserved.
             homeFragment.binding.selectedItemBannerLayout.visibility = when(itemViewHolder?.view) {
@@ -273,13 +273,8 @@ class BlocksFragment : RowsSupportFragment() {
                 }
             }
 
-            // Rows are built only from the first emission. Later emissions refresh the seven
-            // adapters in place, so a category that was empty at first never gets a row, and a row
-            // whose list later empties stays as an empty row.
-            if (!rowsBuilt) {
-                rowsBuilt = true
-
-
+            // Every emission rebuilds the rows from the adapters that have items, so a row appears
+            // or goes as its list fills or empties, and a recreated view gets its rows again.
                 rows.clear()
 
                 if (rowAdapterWatchedMovies.size() > 0) {
@@ -316,12 +311,6 @@ class BlocksFragment : RowsSupportFragment() {
                 verticalGridView?.findViewHolderForAdapterPosition(0)?.itemView?.findViewWithTag<BannerCardView>(BannerCardView::class.java)?.run {
 
                 }
-            } else {
-                // On later emissions, loading is cleared only when at least one row exists.
-                if ((adapter as ArrayObjectAdapter).size() > 0) {
-                    homeFragment.blockHelper.onLoading?.invoke(false)
-                }
-            }
         }
     }
 

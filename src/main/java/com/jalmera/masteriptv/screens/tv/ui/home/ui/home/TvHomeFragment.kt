@@ -52,9 +52,7 @@ class TvHomeFragment : TvBaseFragment() {
     private var lastSelectedThumb: String? = null
 
     //   Slide Menu Position
-    private var slideMenuPosition = 1
-
-    override fun getSlideMenuPosition() = slideMenuPosition
+    override var slideMenuPosition = 1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +68,7 @@ class TvHomeFragment : TvBaseFragment() {
         )
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        binding.locale = Application.language
+        binding.setLocale(Application.language)
         return binding.root
     }
 
@@ -84,14 +82,14 @@ class TvHomeFragment : TvBaseFragment() {
     fun setupBlockRecyclerView() {
         blockHelper.apply {
             // activity is null while the fragment is detached, and then null is passed on.
-            setScreenHeight(activity?.let { getScreenHeight(it) })
-            setScreenWidth(activity?.let { getScreenWidth(it) })
+            screenHeight = activity?.getScreenHeight()
+            screenWidth = activity?.getScreenWidth()
 
-            val appThemeColor = getMainTextColor(getAppManger())
+            val appThemeColor = getMainTextColor(appManger)
             binding.homeProgressBar.indeterminateTintList =
                 ColorStateList.valueOf(appThemeColor)
 
-            setOnLoading {
+            onLoading = {
                 // Each call launches its own coroutine in the view's lifecycle scope, so the
                 // loading flag is set 50 ms later and the update is dropped if the view is
                 // destroyed first.
@@ -101,22 +99,22 @@ class TvHomeFragment : TvBaseFragment() {
                 }
             }
 
-            setOnMovieClick {
-                MediaDetailsActivity.start(requireContext(), it?.getStreamID(), "movie")
+            onMovieClick = {
+                MediaDetailsActivity.start(requireContext(), it?.streamID, "movie")
             }
 
-            setOnSeriesClick {
-                MediaDetailsActivity.start(requireContext(), it?.getSeriesID(), "series")
+            onSeriesClick = {
+                MediaDetailsActivity.start(requireContext(), it?.seriesID, "series")
             }
 
-            setOnLiveClick {
+            onLiveClick = {
 
                 // TvLivePlayerActivity is the default; a configured "vlc", "exo" or "adv" (any
                 // case) picks the player directly, and an empty or unknown value falls back to VLC
                 // only when isExo() is false.
                 var livePlayer: Class<*> = TvLivePlayerActivity::class.java
-                if (getAppManger().getLivePlayer().isNotEmpty()) {
-                    when (getAppManger().getLivePlayer().lowercase()) {
+                if (appManger.livePlayer.isNotEmpty()) {
+                    when (appManger.livePlayer.lowercase()) {
                         "vlc" -> {
                             livePlayer = TvLiveVlcPlayerActivity::class.java
                         }
@@ -127,29 +125,29 @@ class TvHomeFragment : TvBaseFragment() {
                             livePlayer = NewPlayerLiveActivity::class.java
                         }
                         else -> {
-                            if (!getAppManger().isExo()) {
+                            if (!appManger.isExo) {
                                 livePlayer = TvLiveVlcPlayerActivity::class.java
                             }
                         }
                     }
                 } else {
-                    if (!getAppManger().isExo()) {
+                    if (!appManger.isExo) {
                         livePlayer = TvLiveVlcPlayerActivity::class.java
                     }
                 }
                 MyUtils.openActivity(
                     this@TvHomeFragment, livePlayer,
-                    intent = Intent().putExtra("title", it?.getName())
-                        .putExtra("id", it?.getStreamID())
-                        .putExtra("url", it?.getStreamID().toString().getLiveLink(getAppManger()))
+                    Intent().putExtra("title", it?.name)
+                        .putExtra("id", it?.streamID)
+                        .putExtra("url", getLiveLink(it?.streamID.toString(), appManger))
                         .putExtra("type", "all")
                 )
             }
 
-            setOnMovieFocused {
+            onMovieFocused = {
                 if (it != null) {
                     getBanner().apply {
-                        val imgUrl = it.getStreamIcon()
+                        val imgUrl = it.streamIcon
                         // lastBannerUrl and lastSelectedThumb are shared by the movie, series and
                         // live callbacks, so an image is reloaded only when the URL differs from
                         // the last focused item of any kind.
@@ -174,11 +172,11 @@ class TvHomeFragment : TvBaseFragment() {
                             MyUtils.loadImg(binding.selectedItemImage, imgUrl)
                         }
 
-                        binding.selectedItemTitle.text = it.getName()
+                        binding.selectedItemTitle.text = it.name
 
                         // The rating text is truncated, not rounded: "7.8" shows 7, while "0.5",
                         // an empty string or a non-number gives 0 and hides the star.
-                        val rating = it.getRating().toDoubleOrNull()?.toInt() ?: 0
+                        val rating = it.rating.toDoubleOrNull()?.toInt() ?: 0
                         if (rating > 0) {
                             binding.llCardStar.visibility = View.VISIBLE
                             binding.tvMovieRating.text = rating.toString()
@@ -196,10 +194,10 @@ class TvHomeFragment : TvBaseFragment() {
                 }
             }
 
-            setOnSeriesFocused {
+            onSeriesFocused = {
                 if (it != null) {
                     getBanner().apply {
-                        val imgUrl = it.getCover()
+                        val imgUrl = it.cover
                         val isBannerChanged = lastBannerUrl != imgUrl
                         if (isBannerChanged) {
                             lastBannerUrl = imgUrl
@@ -219,9 +217,9 @@ class TvHomeFragment : TvBaseFragment() {
                             MyUtils.loadImg(binding.selectedItemImage, imgUrl)
                         }
 
-                        binding.selectedItemTitle.text = it.getName()
+                        binding.selectedItemTitle.text = it.name
 
-                        val rating = it.getRating().toDoubleOrNull()?.toInt() ?: 0
+                        val rating = it.rating.toDoubleOrNull()?.toInt() ?: 0
                         if (rating > 0) {
                             binding.llCardStar.visibility = View.VISIBLE
                             binding.tvMovieRating.text = rating.toString()
@@ -239,10 +237,10 @@ class TvHomeFragment : TvBaseFragment() {
                 }
             }
 
-            setOnLiveFocused {
+            onLiveFocused = {
                 if (it != null) {
                     getBanner().apply {
-                        val imgUrl = it.getStreamIcon()
+                        val imgUrl = it.streamIcon
                         val isBannerChanged = lastBannerUrl != imgUrl
                         if (isBannerChanged) {
                             lastBannerUrl = imgUrl
@@ -264,7 +262,7 @@ class TvHomeFragment : TvBaseFragment() {
                             MyUtils.loadImg(binding.selectedItemImage, imgUrl)
                         }
 
-                        binding.selectedItemTitle.text = it.getName()
+                        binding.selectedItemTitle.text = it.name
                         // SHOW "|" WHEN BOTH SEASONS AND RELEASE DATE ARE SHOWING
                         binding.imageViewDividerSeasons.visibility = if (
                             binding.selectedItemSeasonsCount.text.toString() != "" &&

@@ -155,17 +155,17 @@ class TvSearchFragment : TvBaseFragment() {
         binding.liveRecyclerView.setItemViewCacheSize(16)
 
 
-        moviesAdapter.setOnItemClick { item ->
+        moviesAdapter.onItemClick = { item ->
             MediaDetailsActivity.start(requireContext(), item.streamID,"movie")
         }
-        seriesAdapter.setOnItemClick { item ->
+        seriesAdapter.onItemClick = { item ->
             MediaDetailsActivity.start(requireContext(), item.seriesID,"series")
         }
 
         // Picks the live player from the livePlayer setting, ignoring case: "exo", "vlc" or "adv".
         // An empty or unknown value falls back to isExo(), which chooses between the exo and VLC
         // players.
-        liveAdapter.setOnItemClick { item, position ->
+        liveAdapter.onItemClick = { item, position ->
             var className: Class<*> = TvLivePlayerActivity::class.java
             if (appManger.livePlayer.length > 0) {
                 when (appManger.livePlayer.lowercase(Locale.ROOT)) {
@@ -220,7 +220,7 @@ class TvSearchFragment : TvBaseFragment() {
 
                     // Keep the layout from resizing when the keyboard shows
                     activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                    activity?.let { showKeyboard(it) }
+                    activity?.showKeyboard()
 
                 } else {
                     setSearchEditTextContainerStrokeWidth(0)

@@ -26,7 +26,7 @@ class TVLiveAdapter(
 
     var focusListener: ((Int) -> Unit)? = null
         private set
-    var onItemClick:((ItemLive?, Int) -> Unit)? = null
+    var onItemClick:((ItemLive, Int) -> Unit)? = null
     var selectionFocusListener: ((Int) -> Unit)? = null
         private set
     var focusListenerWithProjectEntity: ((ItemLive?, Int) -> Unit)? = null

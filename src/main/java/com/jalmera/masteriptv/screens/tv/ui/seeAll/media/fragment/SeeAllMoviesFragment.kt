@@ -126,14 +126,14 @@ class SeeAllMoviesFragment : TvBaseFragment() {
             setRecycledViewPool(pool)
             layoutManager = lm
             adapter = this@SeeAllMoviesFragment.adapter
-            this@SeeAllMoviesFragment.adapter.setFocusListener(null)
+            this@SeeAllMoviesFragment.adapter.focusListener = null
             itemAnimator = null
             setHasFixedSize(true)
             // 24 cached views is four rows of 6.
             setItemViewCacheSize(24)
         }
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             MediaDetailsActivity.start(requireContext(), item.streamID, "movie")
         }
 
@@ -237,7 +237,7 @@ class SeeAllMoviesFragment : TvBaseFragment() {
                 // ADJUST_NOTHING keeps the keyboard from resizing or panning the grid while
                 // typing.
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                activity?.let { showKeyboard(it) }
+                activity?.showKeyboard()
             } else {
                 setSearchEditTextContainerStrokeWidth(0)
                 binding.searchEditTextContainer.strokeColor = ContextCompat.getColor(requireContext(), R.color.transparent)

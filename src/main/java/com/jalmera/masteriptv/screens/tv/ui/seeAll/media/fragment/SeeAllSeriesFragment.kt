@@ -84,7 +84,7 @@ class SeeAllSeriesFragment : TvBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel // ensure it exists
-        adapter = TVSeriesAdapter(requireContext(), getAppManger())
+        adapter = TVSeriesAdapter(requireContext(), appManger)
         binding.txtTile.text = currentTitle()
 
         // Resets state from any earlier view before the first load.
@@ -132,14 +132,14 @@ class SeeAllSeriesFragment : TvBaseFragment() {
         })
 
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             MediaDetailsActivity.start(
                 requireContext(),
                 (it as ItemSeries).seriesID,
                 "series"
             )
         }
-        adapter.setFocusListener(null)
+        adapter.focusListener = null
 
 
         viewModel.allSeries.observe(viewLifecycleOwner) {
@@ -188,12 +188,12 @@ class SeeAllSeriesFragment : TvBaseFragment() {
     private fun setUpSearch() {
         binding.searchEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus: Boolean ->
             if (hasFocus) {
-                binding.searchEditTextContainer.strokeColor = getMainTextColor(getAppManger())
+                binding.searchEditTextContainer.strokeColor = getMainTextColor(appManger)
                 setSearchEditTextContainerStrokeWidth(3)
                 // ADJUST_NOTHING stops the keyboard from resizing or panning the grid while
                 // typing.
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-                activity?.let { showKeyboard(it) }
+                activity?.showKeyboard()
             } else {
                 setSearchEditTextContainerStrokeWidth(0)
                 binding.searchEditTextContainer.strokeColor =

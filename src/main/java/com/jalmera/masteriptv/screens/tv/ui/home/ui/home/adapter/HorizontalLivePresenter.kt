@@ -38,12 +38,12 @@ class HorizontalLivePresenter(val appManger: AppManger) : BaseItemCardPresenter(
             binding.setImageLink(data.streamIcon)
             binding.txtTitle.text = data.name
 
-            binding.horizontalProgramItemParentView.strokeColor =
-                getDynamicFocusColorStateList(context, appManger)
+            binding.horizontalProgramItemParentView.setStrokeColor(
+                getDynamicFocusColorStateList(context, appManger))
 
             // Only the first card (index 0) gets its own id as the start-side focus target. Every
             // other card passes -1 (View.NO_ID).
-            nextFocusStart(binding.horizontalProgramItemParentView, if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
 
             binding.horizontalProgramItemParentView.setOnFocusChangeListener { view, b ->
                 scaleAccordingToFocus(view, b, 1f, 0.97f)

@@ -44,9 +44,9 @@ class HorizontalMoviePresenter(appManger: AppManger) : BaseItemCardPresenter() {
             binding.setImageLink(data.streamIcon)
             binding.txtTitle.text = data.name
 
-            binding.horizontalProgramItemParentView.strokeColor = getDynamicFocusColorStateList(context, appManger)
+            binding.horizontalProgramItemParentView.setStrokeColor(getDynamicFocusColorStateList(context, appManger))
 
-            nextFocusStart(binding.horizontalProgramItemParentView, if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
 
             // A blank or non-numeric rating becomes 0, and decimals are truncated. For example,
             // "7.8" gives 7, while "0.5" gives 0 and hides the star.

@@ -39,9 +39,9 @@ class HorizontalSeriesPresenter(val appManger: AppManger) : BaseItemCardPresente
             binding.setImageLink(data.cover)
             binding.txtTitle.text = data.name
 
-            binding.horizontalProgramItemParentView.strokeColor = getDynamicFocusColorStateList(context, appManger)
+            binding.horizontalProgramItemParentView.setStrokeColor(getDynamicFocusColorStateList(context, appManger))
 
-            nextFocusStart(binding.horizontalProgramItemParentView, if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
 
             // A blank or non-numeric rating becomes 0, and decimals are truncated. For example,
             // "6.9" gives 6, while "0.3" hides the star.
