@@ -48,7 +48,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
         }
         (dataBinding as ActivityNewLoginTvBinding).edCode.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_DONE) {
-                (dataBinding as ActivityNewLoginTvBinding).btnLogin.performLongClick()
+                (dataBinding as ActivityNewLoginTvBinding).btnLogin.performClick()
             }
             false
         }
@@ -210,6 +210,12 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
                     }else{
                         appManger.setExo(true)
                     }
+                }
+                // A server that is not for Android refuses here, before any login starts.
+                if (data?.isAndroid == false) {
+                    viewModel.loading.value = false
+                    Toast.makeText(this@NewLoginTvActivity, resources.getString(R.string.please_subscribe), Toast.LENGTH_SHORT).show()
+                    return
                 }
                 if (data?.information?.canSelectDns != null && data?.information?.canSelectDns =="yes") {
                     // Loading is cleared before the picker opens because the user must choose.

@@ -115,7 +115,6 @@ class BlocksFragment : RowsSupportFragment() {
                 .addClassPresenter(ListRow::class.java, BlockListRowPresenter())
         )
 
-        viewModel.getMobileHomeData()
         // Items of any other type are ignored, and unset callbacks are no-ops.
         onItemViewClickedListener =
             OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
@@ -187,6 +186,13 @@ class BlocksFragment : RowsSupportFragment() {
                 showOnlyThreeViews(true, position)
             }
         }
+    }
+
+    // The rows load again on every return to the home, so favourites and watched items show as
+    // they are now.
+    override fun onResume() {
+        super.onResume()
+        viewModel.getMobileHomeData()
     }
 
     var rowsBuilt = false
