@@ -25,6 +25,7 @@ import android.widget.Space
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,8 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
             RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television-xhdpi")
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            // a TV has no touch screen: its windows start out of touch mode, so focus requests take (NATIVE graphics starts them in it)
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         } else RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port-xhdpi")
         // online, as a device on a working network: the active network has validated internet
         val cm = app.getSystemService(ConnectivityManager::class.java)

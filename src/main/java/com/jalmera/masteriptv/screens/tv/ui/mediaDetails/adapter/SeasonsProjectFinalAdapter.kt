@@ -1,5 +1,6 @@
 package com.jalmera.masteriptv.screens.tv.ui.mediaDetails.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,7 @@ class SeasonsProjectFinalAdapter(private val appManger: AppManger) :
         val selected = season == selectedSeasonId
         holder.binding.textViewSeasonCount.text = season
         holder.binding.seasonContainer.isSelected = selected
-        if (selected) holder.binding.textViewSeasonCount.setTextColor(getMainTextColor(appManger))
+        holder.binding.textViewSeasonCount.setTextColor(if (selected) getMainTextColor(appManger) else Color.WHITE)
         holder.binding.seasonContainer.setOnClickListener { onItemClick?.invoke(season) }
     }
 }

@@ -204,7 +204,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
             } else {
                 dataBinding.tvEpgTitle.text =
                     ApplicationUtil.decodeBase64(it?.epg_listings?.get(0)?.title)
-                dataBinding.tvEpgTime.text = it?.epg_listings?.get(0)?.stop_timestamp?.let {
+                dataBinding.tvEpgTime.text = it?.epg_listings?.get(0)?.start_timestamp?.let {
                     ApplicationUtil.getTimestamp(
                         it,
                         true
@@ -455,7 +455,8 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
         player?.stop()
         player = null
 
-        mediaPlayer?.pause()
+        mediaPlayer?.release()
+        libVLC.release()
         // Both players are dropped here; onResume rebuilds whichever one appManger.isExo selects,
         // for the selected channel only.
         mediaPlayer = null

@@ -131,7 +131,7 @@ class TvItemLiveAdapter(
             }
 
             setSelectedPosition(boundPosition)
-            actions.onChannelClick(list[position], position)
+            actions.onChannelClick(list[boundPosition], boundPosition)
         }
     }
 
