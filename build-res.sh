@@ -72,7 +72,10 @@ open(res+'/000-app/values/public.xml','w').write('<resources>\n'+'\n'.join(out)+
 PY
 P=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$M" | head -1)
 S=(); for r in "$T"/res/*/; do S+=(-S "$r"); done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$M" "${S[@]}" -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# aapt knows Android 10's attributes: it gets the manifest without later ones (API 33's
+# enableOnBackInvokedCallback, which the start host reads from the manifest itself)
+sed 's/ android:enableOnBackInvokedCallback="[a-z]*"//' "$M" > "$T/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$T/AndroidManifest.xml" "${S[@]}" -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 # library R classes, as AGP does: each AAR's R.txt symbols, values from the app's R
 python3 - "$T/generated-sources/r" "$P" "${L[@]}" <<'PY'
 import sys,re,os

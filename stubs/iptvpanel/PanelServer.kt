@@ -19,6 +19,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.zip.CRC32
@@ -71,7 +72,6 @@ private class Catalogue(
 )
 
 object PanelServer {
-    private const val MEDIA_SIZE = 64 * 1024
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val timeshiftFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH:mm:ss")
@@ -80,6 +80,9 @@ object PanelServer {
     private var pool: ExecutorService? = null
     private var base: String? = null
     @Volatile private var cat = Catalogue()
+
+    /** Paths of the media requests answered (live, movie, episode, catch-up), oldest first. */
+    val mediaRequests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     /** Base URL such as http://127.0.0.1:8123; the server must be started. */
     val url: String get() = base ?: error("IPTV panel stand-in is not started")
@@ -302,7 +305,11 @@ object PanelServer {
 
     // ---- media ----
 
-    /** /live/U/P/ID.ts|.m3u8, /movie/U/P/ID.EXT, /series/U/P/EPISODE_ID.EXT */
+    /**
+     * /live/U/P/ID.ts|.m3u8, /movie/U/P/ID.EXT, /series/U/P/EPISODE_ID.EXT: silent AAC audio, in
+     * MPEG-TS for .ts (an hour; with ?seq=N one 10.24 s segment of the live playlist) and in MP4
+     * (the catalogue's duration) for the other extensions.
+     */
     private fun media(ex: HttpExchange, path: String) {
         val parts = path.removePrefix("/").split("/")
         if (parts.size != 4 || parts[0] !in setOf("live", "movie", "series")) return ex.sendResponseHeaders(404, -1)
@@ -311,19 +318,26 @@ object PanelServer {
         if (!active(acc)) return ex.sendResponseHeaders(403, -1)
         val id = file.substringBeforeLast(".")
         val ext = file.substringAfterLast(".", "")
-        val known = when (kind) {
-            "live" -> ext in setOf("ts", "m3u8") && cat.live.any { "${it.stream_id}" == id }
-            "movie" -> cat.movies.any { "${it.stream_id}" == id }
-            else -> cat.series.any { s -> s.seasons.values.flatten().any { "${it.id}" == id } }
-        }
-        if (!known) return ex.sendResponseHeaders(404, -1)
+        val duration = when (kind) {
+            "live" -> "01:00:00".takeIf { ext in setOf("ts", "m3u8") && cat.live.any { "${it.stream_id}" == id } }
+            "movie" -> cat.movies.firstOrNull { "${it.stream_id}" == id }?.duration
+            else -> cat.series.flatMap { it.seasons.values.flatten() }.firstOrNull { "${it.id}" == id }?.duration
+        } ?: return ex.sendResponseHeaders(404, -1)
+        mediaRequests += path
+        val seq = params(ex)["seq"]?.toLongOrNull()
         if (ext == "m3u8") {
-            // A live HLS playlist of one 10 s segment, the .ts of the same channel.
-            val playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n" +
-                "#EXT-X-MEDIA-SEQUENCE:${now() / 10}\n#EXTINF:10.0,\n$id.ts\n"
+            // A live HLS playlist: the last three segments up to now, each the .ts of the same channel.
+            val last = now() * RATE / (FRAME_SAMPLES * SEGMENT_FRAMES)
+            val playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:${last - 2}\n" +
+                (last - 2..last).joinToString("") { "#EXTINF:${SEGMENT_FRAMES * FRAME_SAMPLES / RATE.toDouble()},\n$id.ts?seq=$it\n" }
             return send(ex, 200, playlist.toByteArray(), "application/vnd.apple.mpegurl")
         }
-        sendRange(ex, mediaBytes(id.toInt(), ext == "ts"), contentType(ext))
+        val data = when {
+            ext != "ts" -> mp4(frames(seconds(duration)))
+            seq != null -> ts(seq * SEGMENT_FRAMES, SEGMENT_FRAMES)
+            else -> ts(0, frames(seconds(duration)))
+        }
+        sendRange(ex, data, contentType(ext))
     }
 
     /** timeshift.php?username&password&stream&start=yyyy-MM-dd:HH:mm:ss&duration=MIN */
@@ -338,14 +352,161 @@ object PanelServer {
         val minutes = q["duration"]?.toIntOrNull()
         if (start == null || minutes == null || minutes <= 0) return ex.sendResponseHeaders(400, -1)
         if (start >= now()) return ex.sendResponseHeaders(404, -1)
-        sendRange(ex, mediaBytes(c.stream_id, true), "video/mp2t")
+        mediaRequests += ex.requestURI.path + "?stream=${c.stream_id}"
+        sendRange(ex, ts(0, frames(minutes * 60)), "video/mp2t")
     }
 
-    /** 64 KiB of generated data: MPEG-TS null packets for .ts, a pattern from the id otherwise. */
-    private fun mediaBytes(seed: Int, ts: Boolean) = ByteArray(MEDIA_SIZE) { i ->
-        if (ts) when (i % 188) { 0 -> 0x47; 1 -> 0x1F; 2 -> 0xFF; 3 -> 0x10; else -> 0xFF }.toByte()
-        else ((i * 31 + seed) and 0xFF).toByte()
+    // Silent audio: AAC-LC, mono, 8 kHz, 1024 samples a frame.
+    private const val RATE = 8000
+    private const val RATE_INDEX = 11 // 8000 Hz in the AAC sampling frequency table
+    private const val FRAME_SAMPLES = 1024
+    private const val SEGMENT_FRAMES = 80
+    private const val PES_FRAMES = 8
+    private const val PMT_PID = 0x100
+    private const val AUDIO_PID = 0x101
+
+    /** One raw AAC frame of silence: a single channel element with no bands (global gain 0, long window), then END. */
+    private val silence = byteArrayOf(0, 0, 0, 0x07)
+
+    /** AudioSpecificConfig: object type 2 (LC), the rate index, 1 channel. */
+    private val audioConfig = byteArrayOf(((2 shl 3) or (RATE_INDEX shr 1)).toByte(), (((RATE_INDEX and 1) shl 7) or (1 shl 3)).toByte())
+
+    private fun frames(seconds: Int) = ((seconds.toLong() * RATE + FRAME_SAMPLES - 1) / FRAME_SAMPLES).toInt()
+
+    /** ADTS header (no CRC) of a frame of [length] bytes in all. */
+    private fun adts(length: Int) = bytes(
+        0xFF, 0xF1, (1 shl 6) or (RATE_INDEX shl 2), (1 shl 6) or (length shr 11),
+        (length shr 3) and 0xFF, ((length and 7) shl 5) or 0x1F, 0xFC
+    )
+
+    /**
+     * MPEG-TS: PAT, PMT (AAC in ADTS, English) every ten PES packets, and one PES of [PES_FRAMES]
+     * ADTS frames at a time from frame [first] on; the PTS counts from frame 0 (+1 s), the PCR runs 0.1 s ahead.
+     */
+    private fun ts(first: Long, count: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        val counters = HashMap<Int, Int>()
+        val pat = section(0x00, 1, bytes(0, 1, 0xE0 or (PMT_PID shr 8), PMT_PID and 0xFF))
+        val pmt = section(
+            0x02, 1, bytes(
+                0xE0 or (AUDIO_PID shr 8), AUDIO_PID and 0xFF, 0xF0, 0,
+                0x0F, 0xE0 or (AUDIO_PID shr 8), AUDIO_PID and 0xFF, 0xF0, 6, 0x0A, 4
+            ) + "eng".toByteArray() + bytes(0)
+        )
+        val frame = adts(7 + silence.size) + silence
+        var f = 0
+        while (f < count) {
+            if (f % (PES_FRAMES * 10) == 0) {
+                packets(out, 0, counters, bytes(0) + pat)
+                packets(out, PMT_PID, counters, bytes(0) + pmt)
+            }
+            val n = minOf(PES_FRAMES, count - f)
+            val pts = (90000 + (first + f) * FRAME_SAMPLES * 90000 / RATE) and 0x1FFFFFFFFL
+            val body = ByteArrayOutputStream().apply { repeat(n) { write(frame) } }.toByteArray()
+            val pes = bytes(
+                0, 0, 1, 0xC0, (8 + body.size) shr 8, (8 + body.size) and 0xFF, 0x80, 0x80, 5,
+                0x21 or ((pts shr 29).toInt() and 0x0E), (pts shr 22).toInt() and 0xFF,
+                ((pts shr 14).toInt() and 0xFE) or 1, (pts shr 7).toInt() and 0xFF, ((pts shl 1).toInt() and 0xFE) or 1
+            ) + body
+            packets(out, AUDIO_PID, counters, pes, (pts - 9000) and 0x1FFFFFFFFL)
+            f += n
+        }
+        return out.toByteArray()
     }
+
+    /** A PSI section with its CRC-32/MPEG-2. */
+    private fun section(table: Int, id: Int, body: ByteArray): ByteArray {
+        val length = 5 + body.size + 4
+        val s = bytes(table, 0xB0 or (length shr 8), length and 0xFF, id shr 8, id and 0xFF, 0xC1, 0, 0) + body
+        var crc = -1
+        for (b in s) {
+            crc = crc xor ((b.toInt() and 0xFF) shl 24)
+            repeat(8) { crc = if (crc < 0) (crc shl 1) xor 0x04C11DB7 else crc shl 1 }
+        }
+        return s + bytes(crc ushr 24, (crc ushr 16) and 0xFF, (crc ushr 8) and 0xFF, crc and 0xFF)
+    }
+
+    /** [payload] on [pid] in 188-byte packets; an adaptation field carries the PCR (first packet) and stuffing (last). */
+    private fun packets(out: ByteArrayOutputStream, pid: Int, counters: MutableMap<Int, Int>, payload: ByteArray, pcr: Long? = null) {
+        var pos = 0
+        while (pos < payload.size) {
+            val withPcr = pos == 0 && pcr != null
+            val n = minOf(if (withPcr) 176 else 184, payload.size - pos)
+            val counter = counters.getOrDefault(pid, 0)
+            counters[pid] = (counter + 1) and 15
+            out.write(bytes(0x47, (if (pos == 0) 0x40 else 0) or (pid shr 8), pid and 0xFF, (if (n < 184) 0x30 else 0x10) or counter))
+            if (n < 184) {
+                val field = 183 - n // bytes after the length byte
+                out.write(field)
+                if (field > 0) {
+                    out.write(if (withPcr) 0x10 else 0)
+                    if (withPcr) {
+                        val base = pcr!!
+                        out.write(bytes((base shr 25).toInt() and 0xFF, (base shr 17).toInt() and 0xFF, (base shr 9).toInt() and 0xFF,
+                            (base shr 1).toInt() and 0xFF, ((base.toInt() and 1) shl 7) or 0x7E, 0))
+                    }
+                    repeat(field - 1 - (if (withPcr) 6 else 0)) { out.write(0xFF) }
+                }
+            }
+            out.write(payload, pos, n)
+            pos += n
+        }
+    }
+
+    /** MP4 (moov before mdat): one AAC track of [count] silent frames, all in one chunk. */
+    private fun mp4(count: Int): ByteArray {
+        val ms = count.toLong() * FRAME_SAMPLES * 1000 / RATE
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(512), "isommp41".toByteArray())
+        val esds = box(
+            "esds", ints(0), descriptor(
+                3, bytes(0, 1, 0) + descriptor(4, bytes(0x40, 0x15, 0, 0, 0) + ints(0, 0) + descriptor(5, audioConfig)) +
+                    descriptor(6, bytes(2))
+            )
+        )
+        val mp4a = box("mp4a", ByteArray(6), shorts(1), ByteArray(8), shorts(1, 16, 0, 0), ints(RATE shl 16), esds)
+        fun moov(offset: Int) = box(
+            "moov",
+            box("mvhd", ints(0, 0, 0, 1000, ms.toInt(), 0x10000), shorts(0x100, 0), ints(0, 0), matrix, ints(0, 0, 0, 0, 0, 0, 2)),
+            box(
+                "trak",
+                box("tkhd", ints(3, 0, 0, 1, 0, ms.toInt(), 0, 0), shorts(0, 0, 0x100, 0), matrix, ints(0, 0)),
+                box(
+                    "mdia",
+                    // language "eng", packed as three 5-bit letters
+                    box("mdhd", ints(0, 0, 0, RATE, count * FRAME_SAMPLES), shorts((5 shl 10) or (14 shl 5) or 7, 0)),
+                    box("hdlr", ints(0, 0), "soun".toByteArray(), ints(0, 0, 0), "Sound\u0000".toByteArray()),
+                    box(
+                        "minf", box("smhd", ints(0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                        box(
+                            "stbl", box("stsd", ints(0, 1), mp4a), box("stts", ints(0, 1, count, FRAME_SAMPLES)),
+                            box("stsc", ints(0, 1, 1, count, 1)), box("stsz", ints(0, silence.size, count)),
+                            box("stco", ints(0, 1, offset))
+                        )
+                    )
+                )
+            )
+        )
+        val moov = moov(ftyp.size + moov(0).size + 8)
+        val data = ByteArrayOutputStream().apply { repeat(count) { write(silence) } }.toByteArray()
+        return ftyp + moov + box("mdat", data)
+    }
+
+    private fun box(type: String, vararg parts: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        DataOutputStream(out).run { writeInt(8 + parts.sumOf { it.size }); write(type.toByteArray()) }
+        parts.forEach { out.write(it) }
+        return out.toByteArray()
+    }
+
+    /** An MPEG-4 descriptor: tag, one length byte (bodies here are short), body. */
+    private fun descriptor(tag: Int, body: ByteArray) = bytes(tag, body.size) + body
+
+    private fun bytes(vararg v: Int) = ByteArray(v.size) { v[it].toByte() }
+
+    private fun ints(vararg v: Int) = ByteArrayOutputStream().also { o -> DataOutputStream(o).run { v.forEach { writeInt(it) } } }.toByteArray()
+
+    private fun shorts(vararg v: Int) = ByteArrayOutputStream().also { o -> DataOutputStream(o).run { v.forEach { writeShort(it) } } }.toByteArray()
 
     private fun contentType(ext: String) = when (ext) {
         "ts" -> "video/mp2t"

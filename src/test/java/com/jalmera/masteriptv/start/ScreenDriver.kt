@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -25,6 +26,7 @@ import android.widget.Space
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import iptvpanel.PanelServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.Properties
+import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Element
 
 /**
  * Drives the app under Robolectric as a user would: starts activities, follows every activity the app
@@ -49,6 +54,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
     private val looper = shadowOf(Looper.getMainLooper())
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private var toastsSeen = shadowOf(app).shownToasts.size
+    private var requestsSeen = PanelServer.mediaRequests.size
     private val paused = HashSet<Activity>()
     private val stopped = HashSet<Activity>()
     private var warned = false
@@ -59,6 +65,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
             shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         } else RuntimeEnvironment.setQualifiers("+w411dp-h891dp-port-xhdpi")
+        optInToBackCallbacks()
         // online, as a device on a working network: the active network has validated internet
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -72,13 +79,33 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
 
         /** Starts the stand-ins the app talks to (loopback servers). */
         fun startStandIns() {
-            iptvpanel.PanelServer.start()
+            PanelServer.start()
         }
 
         /** The usual start: stand-ins, device (phone or TV), then [activity] (the launcher) as from the home screen. */
         fun startApp(tv: Boolean = false, activity: String = LAUNCHER, log: (String) -> Unit = { println(it) }): ScreenDriver {
             startStandIns()
             return ScreenDriver(tv, log).start(activity)
+        }
+    }
+
+    /**
+     * The activities whose manifest entry has android:enableOnBackInvokedCallback="true" get it in
+     * their ActivityInfo, as the platform's package manager gives it (Robolectric's parser leaves it out).
+     */
+    private fun optInToBackCallbacks() {
+        val config = Properties().apply { ClassLoader.getSystemResourceAsStream("com/android/tools/test_config.properties")!!.use { load(it) } }
+        val ns = "http://schemas.android.com/apk/res/android"
+        val doc = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder()
+            .parse(File(config.getProperty("android_merged_manifest")))
+        val activities = doc.getElementsByTagName("activity")
+        for (i in 0 until activities.length) {
+            val e = activities.item(i) as Element
+            if (e.getAttributeNS(ns, "enableOnBackInvokedCallback") != "true") continue
+            val name = e.getAttributeNS(ns, "name").let { if (it.startsWith(".")) app.packageName + it else it }
+            val info = app.packageManager.getActivityInfo(ComponentName(app.packageName, name), 0)
+            info.privateFlags = info.privateFlags or ActivityInfo.PRIVATE_FLAG_ENABLE_ON_BACK_INVOKED_CALLBACK
+            shadowOf(app.packageManager).addOrUpdateActivity(info)
         }
     }
 
@@ -123,8 +150,17 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         else clickable(v.takeIf { it.hasOnClickListeners() } ?: firstClickable(v) ?: v).performClick()
     }
 
-    /** Back: cancels a shown dialog first, else the activity's back handling (OnBackPressedDispatcher). */
-    fun back() = act { dialog?.onBackPressed() ?: current?.onBackPressed() }
+    /**
+     * Back: cancels a shown dialog first; else, as the platform does, the top OnBackInvokedCallback of
+     * an activity that opts in (android:enableOnBackInvokedCallback), or the activity's onBackPressed().
+     */
+    fun back() = act {
+        val d = dialog
+        val a = current
+        val dispatcher = a?.window?.decorView?.viewRootImpl?.onBackInvokedDispatcher
+        val top = dispatcher?.takeIf { it.isOnBackInvokedCallbackEnabled }?.topCallback
+        if (d != null) d.onBackPressed() else if (top != null) top.onBackInvoked() else a?.onBackPressed()
+    }
 
     /** A key press (DOWN and UP) to the focused window: UP, DOWN, LEFT, RIGHT, CENTER, ENTER, BACK. */
     fun key(name: String) = act {
@@ -183,6 +219,9 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         val toasts = shadowOf(app).shownToasts
         toasts.drop(toastsSeen).forEach { appendLine("-- toast \"${toastText(it)}\"") }
         toastsSeen = toasts.size
+        val requests = synchronized(PanelServer.mediaRequests) { PanelServer.mediaRequests.toList() }
+        requests.drop(requestsSeen).distinct().forEach { appendLine("-- the panel served $it") }
+        requestsSeen = requests.size
     }.trimEnd()
 
     /** What [activity] showed as it started the next one: screens passed within one step show too. */
@@ -242,6 +281,9 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         return changed
     }
 
+    /** Activities started for a result: their caller and the intent that started them. */
+    private val resultTo = HashMap<Activity, Pair<Activity, Intent>>()
+
     /** The activity whose runtime-permission request the system dialog shows, until "Allow" or "Don't allow" is tapped. */
     private var permissionAsker: Activity? = null
 
@@ -258,6 +300,9 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
     }
 
     private fun launch(intent: Intent) {
+        // the start's entry among those for a result (the request code), taken off alike
+        val forResult = current?.let { shadowOf(it) }?.takeIf { it.peekNextStartedActivityForResult()?.intent === intent }
+            ?.nextStartedActivityForResult
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
             permissionAsker = current
             // as the system does, a request for permissions already granted is answered at once
@@ -278,6 +323,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         @Suppress("UNCHECKED_CAST")
         val c = Robolectric.buildActivity(cls as Class<Activity>, intent)
         stack += c
+        if (prev != null && forResult != null && forResult.requestCode >= 0) resultTo[c.get()] = prev.get() to intent
         c.setup()
         if (Shadow.extract<Any>(c.get()) !is ShadowAffinityActivity && !warned) {
             warned = true; log("warning: ShadowAffinityActivity is not in @Config(shadows); finishAffinity() acts as finish()")
@@ -292,6 +338,11 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         if (i >= 0) stack.take(i).forEach { it.get().finish() }
         val gone = stack.filter { it.get().isFinishing }
         for (c in gone) {
+            // as the platform does, the caller that started it for a result gets the result code and data
+            resultTo.remove(c.get())?.let { (caller, request) ->
+                if (stack.any { it.get() === caller } && !caller.isFinishing)
+                    shadowOf(caller).receiveResult(request, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+            }
             stop(c); c.destroy(); stack.remove(c)
             paused.remove(c.get()); stopped.remove(c.get())
         }
@@ -302,7 +353,7 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
     /** Closes the app as a user leaving it would: every live activity, top first, is stopped and destroyed. */
     fun close() {
         for (c in stack.reversed()) runCatching { stop(c); c.destroy() }
-        stack.clear(); paused.clear(); stopped.clear()
+        stack.clear(); paused.clear(); stopped.clear(); resultTo.clear()
         looper.idle()
     }
 
@@ -382,17 +433,37 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         val t = text(v)
         val g = v as? ViewGroup
         val framework = v.id != View.NO_ID && v.id ushr 24 == 1
-        val shown = t.isNotEmpty() || (id != null && !framework && (g == null || v.hasOnClickListeners()))
+        val player = playerState(v)
+        val shown = t.isNotEmpty() || player != null || (id != null && !framework && (g == null || v.hasOnClickListeners()))
         if (shown) {
             val s = StringBuilder("$pad${v.javaClass.simpleName}")
             if (id != null) s.append("#").append(id)
             if (t.isNotEmpty()) s.append(if (v is TextView && v.text.isNullOrEmpty()) " hint=\"$t\"" else " \"$t\"")
             if (v is CompoundButton) s.append(if (v.isChecked) " [on]" else " [off]")
+            player?.let { s.append(" [$it]") }
             if (!v.isEnabled) s.append(" [disabled]")
             if (v.isFocused) s.append(" [focused]")
             out.appendLine(s)
         }
         g?.let { for (i in 0 until it.childCount) render(it.getChildAt(i), if (shown) depth + 1 else depth, out) }
+    }
+
+    /** What a player view's player does: its state, playing or not, its tracks' formats, its error. */
+    private fun playerState(v: View): String? {
+        val (state, playing, formats, error) = when (v) {
+            is com.google.android.exoplayer2.ui.PlayerView -> v.player?.let { p ->
+                val groups = p.currentTrackGroups
+                listOf(p.playbackState, p.isPlaying, (0 until groups.length).map { groups[it].getFormat(0).sampleMimeType }, p.playerError?.message)
+            }
+            is androidx.media3.ui.PlayerView -> v.player?.let { p ->
+                listOf(p.playbackState, p.isPlaying, p.currentTracks.groups.map { it.getTrackFormat(0).sampleMimeType }, p.playerError?.errorCodeName)
+            }
+            else -> null
+        } ?: return null
+        return "player: " + listOfNotNull(
+            listOf("idle", "buffering", "ready", "ended")[(state as Int) - 1], "playing".takeIf { playing == true },
+            (formats as List<*>).takeIf { it.isNotEmpty() }?.joinToString(prefix = "tracks ", separator = ", "), error?.let { "error $it" }
+        ).joinToString(", ")
     }
 
     private fun rowTexts(v: View): List<String> = when {

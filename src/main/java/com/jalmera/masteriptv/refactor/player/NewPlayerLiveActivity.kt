@@ -440,9 +440,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     }
                 })
         } else {
-            // Any type other than "all" or "fav" requests items with the same "id" extra the EPG
-            // call uses.
-            viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("id").toString())
+            // Any type other than "all" or "fav" requests the category given by "catId".
+            viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("catId").toString())
         }
     }
 

@@ -20,7 +20,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.addCallback
-import androidx.core.os.BuildCompat
 import androidx.databinding.DataBindingUtil
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.media.MediaRouteSelector
@@ -458,7 +457,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
 
         // On API 33 and later back is also taken through the platform dispatcher at default
         // priority.
-        if (BuildCompat.isAtLeastT()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 0,
             ) {

@@ -19,7 +19,6 @@ import android.widget.Toast
 import android.window.OnBackInvokedDispatcher
 
 import androidx.activity.addCallback
-import androidx.core.os.BuildCompat
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.media.MediaRouteSelector
 
@@ -330,7 +329,7 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
         }
         // On API 33 and later, back is also registered directly with the platform dispatcher at
         // default priority.
-        if (BuildCompat.isAtLeastT()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
