@@ -330,6 +330,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             )
             if (episodes != null && episodes.size == selectedEpisodeIndex) {
                 onBackPressed()
+                return@setOnClickListener
             } else {
                 PlayerManager.setInPipMode(false)
                 selectedEpisode = episodes?.get(selectedEpisodeIndex)
@@ -545,6 +546,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         // The old episode's progress is saved above, before season and episode are replaced.
         selectedSeason = season
         selectedEpisode = item
+        selectedEpisodeIndex = position
 
         // Stops the current stream before initializePlayer starts the newly picked one.
         PlayerManager.stop()

@@ -357,6 +357,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             selectedEpisodeIndex++
             if (list?.size == (selectedEpisodeIndex)) {
                 onBackPressed()
+                return@setOnClickListener
             } else {
                 selectedEpisode = list?.get(selectedEpisodeIndex)
                 list?.get(selectedEpisodeIndex)
