@@ -28,6 +28,9 @@ abstract class AppRun {
         script("type edCode $code", "type edUser $user", "type edPassword $password", "tap btnLogin", "wait 500")
 
     val screen: String? get() = app.current?.javaClass?.simpleName
+
+    /** What the screen shows of the player view [id]'s player, e.g. "ready, playing, tracks audio/mp4a-latm". */
+    fun playerShown(id: String): String? = Regex("#$id\\b.*\\[player: ([^\\]]*)]").find(app.screen())?.groupValues?.get(1)
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
 
     @After

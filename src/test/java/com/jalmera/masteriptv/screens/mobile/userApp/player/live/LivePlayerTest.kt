@@ -1,0 +1,39 @@
+package com.jalmera.masteriptv.screens.mobile.userApp.player.live
+
+import com.google.android.exoplayer2.Player
+import com.jalmera.masteriptv.screens.mobile.userApp.player.PlayerManager
+import com.jalmera.masteriptv.start.AppRun
+import iptvpanel.PanelServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LivePlayerTest : AppRun() {
+
+    @Test
+    fun aChannelPlaysListsItsAudioTrackAndBackStopsIt() {
+        start()
+        signIn("1234", "alice", "alice123")
+        script("tap btnLive", "tap \"More\"", "tap btnPlay", "wait 2000")
+        assertEquals("LivePlayerActivity", screen)
+        assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
+        assertEquals("/live/alice/alice123/102.ts", PanelServer.mediaRequests.last())
+        script("tap btnSubTitle")
+        assertTrue(app.screen().contains(Regex("recyclerAudio \\(1 rows\\)\\s+\\[0]\\*? English")))
+        script("back", "back")
+        assertEquals("LiveDetailsActivity", screen)
+        assertEquals(Player.STATE_IDLE, PlayerManager.player.playbackState)
+        assertNull(PlayerManager.currentSession)
+    }
+
+    @Test
+    fun aPastProgrammePlaysFromTheArchive() {
+        start()
+        signIn("1234", "alice", "alice123")
+        script("tap btnCatchUp", "pick 0", "pick 0 epg_table", "wait 2000")
+        assertEquals("CatchUpPlayerActivity", screen)
+        assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
+        assertEquals("/streaming/timeshift.php?stream=104", PanelServer.mediaRequests.last())
+    }
+}
