@@ -115,7 +115,6 @@ class BlocksFragment : RowsSupportFragment() {
                 .addClassPresenter(ListRow::class.java, BlockListRowPresenter())
         )
 
-        viewModel.getMobileHomeData()
         // Items of any other type are ignored, and unset callbacks are no-ops.
         onItemViewClickedListener =
             OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
@@ -145,7 +144,7 @@ class BlocksFragment : RowsSupportFragment() {
                     }
                 }
             )
-            homeFragment.blockHelper.banner
+            homeFragment.blockHelper.getBanner()
             // The banner shows only while a movie or series card has focus. INVISIBLE keeps its
             // layout space reserved.
             homeFragment.binding.selectedItemBannerLayout.visibility = when(itemViewHolder?.view) {
@@ -187,6 +186,13 @@ class BlocksFragment : RowsSupportFragment() {
                 showOnlyThreeViews(true, position)
             }
         }
+    }
+
+    // The rows load again on every return to the home, so favourites and watched items show as
+    // they are now.
+    override fun onResume() {
+        super.onResume()
+        viewModel.getMobileHomeData()
     }
 
     var rowsBuilt = false
@@ -273,13 +279,8 @@ class BlocksFragment : RowsSupportFragment() {
                 }
             }
 
-            // Rows are built only from the first emission. Later emissions refresh the seven
-            // adapters in place, so a category that was empty at first never gets a row, and a row
-            // whose list later empties stays as an empty row.
-            if (!rowsBuilt) {
-                rowsBuilt = true
-
-
+            // Every emission rebuilds the rows from the adapters that have items, so a row appears
+            // or goes as its list fills or empties, and a recreated view gets its rows again.
                 rows.clear()
 
                 if (rowAdapterWatchedMovies.size() > 0) {
@@ -316,12 +317,6 @@ class BlocksFragment : RowsSupportFragment() {
                 verticalGridView?.findViewHolderForAdapterPosition(0)?.itemView?.findViewWithTag<BannerCardView>(BannerCardView::class.java)?.run {
 
                 }
-            } else {
-                // On later emissions, loading is cleared only when at least one row exists.
-                if ((adapter as ArrayObjectAdapter).size() > 0) {
-                    homeFragment.blockHelper.onLoading?.invoke(false)
-                }
-            }
         }
     }
 
