@@ -1,12 +1,10 @@
 package com.jalmera.masteriptv.base;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +12,6 @@ import com.jalmera.masteriptv.refactor.helper.DBHelper;
 import com.jalmera.masteriptv.refactor.helper.JSHelper;
 import com.jalmera.masteriptv.screens.mobile.splash.MainViewModel;
 import com.jalmera.masteriptv.utils.AppManger;
-import com.jalmera.masteriptv.utils.MyUtils_2Kt;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -41,9 +38,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         BaseScreen.applyLanguage(this);
-        // On TV, the night mode that TvBaseActivity.setAppMode sets, set before the first screen
-        // is created, so the TV home finds it in place and recreates no screen that is still open.
-        if (MyUtils_2Kt.isTv(this)) AppCompatDelegate.setDefaultNightMode("light".equals(KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).getString("theme", "dark")) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         super.onCreate(savedInstanceState);
         dataBinding = DataBindingUtil.setContentView(this, resourceId());
         dataBinding.setLifecycleOwner(this);

@@ -7,7 +7,9 @@ import org.robolectric.shadows.ShadowActivity
 
 /**
  * Robolectric's activity shadow treats finishAffinity() as finish(); this one also records it, so
- * ScreenDriver finishes the activities beneath, as Android does. Use with @Config(shadows = [ShadowAffinityActivity::class]).
+ * ScreenDriver finishes the activities beneath, as Android does. It also relaunches on recreate()
+ * only a resumed activity, as Android's ActivityThread does (a night-mode change made by a new
+ * screen leaves the paused one beneath as it is). Use with @Config(shadows = [ShadowAffinityActivity::class]).
  */
 @Implements(Activity::class)
 class ShadowAffinityActivity : ShadowActivity() {
@@ -17,5 +19,10 @@ class ShadowAffinityActivity : ShadowActivity() {
     override fun finishAffinity() {
         super.finishAffinity()
         finishedAffinity = true
+    }
+
+    @Implementation
+    override fun recreate() {
+        if (realActivity.isResumed) super.recreate()
     }
 }
