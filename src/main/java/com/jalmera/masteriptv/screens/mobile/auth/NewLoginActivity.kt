@@ -264,6 +264,12 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                     }
                 }
 
+                // A server that is not for Android refuses here, before any login starts.
+                if (data?.isAndroid == false) {
+                    viewModel.loading.value = false
+                    Toast.makeText(this@NewLoginActivity, resources.getString(R.string.please_subscribe), Toast.LENGTH_SHORT).show()
+                    return
+                }
                 // The user picks a host, so the spinner is cleared while the chooser is open.
                 // "auto" passes the whole host list instead of one host.
                 if (data?.information?.canSelectDns != null && data?.information?.canSelectDns == "yes") {

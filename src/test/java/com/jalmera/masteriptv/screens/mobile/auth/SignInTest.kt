@@ -35,6 +35,8 @@ class SignInTest : AppRun() {
         assertEquals("Please Enter Right Code", toast)
         signIn("1234", "bob", "bob123")
         assertEquals(text(R.string.error_login), toast)
+        signIn("9999", "alice", "alice123")
+        assertEquals(text(R.string.please_subscribe), toast)
         assertEquals("NewLoginActivity", screen)
         assertNull(appManger.getUserData())
     }
