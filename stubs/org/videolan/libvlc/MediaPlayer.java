@@ -1,6 +1,8 @@
 // Stand-in for LibVLC's MediaPlayer (whose native code can't run on the JVM). Nothing is decoded:
-// the player keeps its media's URI, moves between stopped, playing and paused, reports each change
-// to its listener on the main looper, and its time follows the device clock while playing.
+// the player keeps its media's URI, opens an http(s) stream and reads its first bytes when playback
+// starts (an error status or a failed read is EncounteredError), moves between stopped, playing and
+// paused, reports each change to its listener on the main looper, and its time follows the device
+// clock while playing.
 // The length is unknown (-1) and the media has no audio or subtitle tracks.
 package org.videolan.libvlc;
 
@@ -11,6 +13,11 @@ import android.os.SystemClock;
 import android.view.SurfaceView;
 
 import org.videolan.libvlc.interfaces.IVLCVout;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class MediaPlayer {
 
@@ -86,10 +93,35 @@ public class MediaPlayer {
             report(Event.EncounteredError, 0f);
             return;
         }
+        if (state == Event.Stopped && uri.getScheme().startsWith("http")) open(media, uri);
         baseClock = SystemClock.elapsedRealtime();
         state = Event.Playing;
         report(Event.Buffering, 100f);
         report(Event.Playing, 0f);
+    }
+
+    /** Opens the stream on a worker thread and reads its first bytes, as the demuxer would; failure stops playback. */
+    private void open(Media opened, Uri uri) {
+        new Thread(() -> {
+            boolean ok;
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                try (InputStream in = c.getInputStream()) {
+                    ok = c.getResponseCode() / 100 == 2 && in.read(new byte[4096]) > 0;
+                } finally {
+                    c.disconnect();
+                }
+            } catch (IOException e) {
+                ok = false;
+            }
+            if (!ok) mainHandler.post(() -> {
+                if (media != opened) return;
+                state = Event.Stopped;
+                baseTime = 0;
+                EventListener l = listener;
+                if (l != null) l.onEvent(new Event(Event.EncounteredError, 0f));
+            });
+        }, "vlc-input").start();
     }
 
     public void pause() {

@@ -55,11 +55,11 @@ class ProgramRowAdapter(
             val start = item.start_timestamp.toLong()
             val stop = item.stop_timestamp.toLong()
 
-            time.text = EpgTime.hhmm(start, stop)
+            time.text = EpgTime.hhmm(start * 1000, stop * 1000)
 
             // The width is set on every bind because holders come from the shared pool and may
             // still carry another program's width.
-            val w = EpgTime.programWidthPx(start, stop, pxPerMinute)
+            val w = EpgTime.programWidthPx(start * 1000, stop * 1000, pxPerMinute)
             val lp = view.layoutParams
             lp.width = w
             view.layoutParams = lp

@@ -160,7 +160,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
             if (!it?.epg_listings.isNullOrEmpty()) {
                 // Only the first EPG listing is shown, and its title is Base64-decoded.
                 playerBinding.tvEpgTitle.text = ApplicationUtil.decodeBase64(it?.epg_listings?.get(0)?.title)
-                playerBinding.tvEpgTime.text = "${it?.epg_listings?.get(0)?.stop_timestamp?.let { it1 ->
+                playerBinding.tvEpgTime.text = "${it?.epg_listings?.get(0)?.start_timestamp?.let { it1 ->
                     ApplicationUtil.getTimestamp(
                         it1, true
                     )
@@ -536,6 +536,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                     getResources().getString(R.string.favourite_channels)
                 adapter.list =
                     dbHelper.getLive("fav_live", jsHelper.isLiveOrder()).toMutableList()
+                adapter.notifyDataSetChanged()
                 selectPlayerItem()
             }
 
@@ -546,6 +547,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 // lifecycleScope cancels this load if the activity is destroyed first.
                 lifecycleScope.launch {
                     adapter.list = appDataRepository.getEpgLiveChannelsCached().toMutableList()
+                    adapter.notifyDataSetChanged()
                     selectPlayerItem()
                 }
 

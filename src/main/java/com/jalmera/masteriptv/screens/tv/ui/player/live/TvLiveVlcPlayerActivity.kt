@@ -39,7 +39,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
     override fun resourceId(): Int = R.layout.activity_tv_vlc_player
 
     override fun setUI(savedInstanceState: Bundle?) {
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         adapter =
             LivePlayerTvAdapter(ArrayList(), appManger, object : LivePlayerTvAdapter.ChannelAction {
                 override fun onChannelClick(item: ItemLive, position: Int) {
@@ -48,6 +48,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                     dataBinding.listView.visibility = View.GONE
                     dataBinding.viewFocus.requestFocus()
                     selectedChannelPosition = position
+                    dataBinding.txtTitle.text = item.name
                     viewModel.getLiveEpg(item.streamID)
                     setUpPlayerVlc(getLiveLink(item.streamID, appManger))
                 }
@@ -83,6 +84,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                 // Favourites are read from the local database right away, so the selection can be
                 // set here without waiting for an observer.
                 adapter.list = dbHelper.getLive("fav_live", jsHelper.isLiveOrder()).toMutableList()
+                adapter.notifyDataSetChanged()
                 selectedChannelPosition =
                     adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                 // The row must be scrolled into view and laid out before its view holder exists,
@@ -265,6 +267,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
         viewModel.allLive.observe(this, Observer { list ->
             if (!list.isNullOrEmpty()) {
                 adapter.list = list.toMutableList()
+                adapter.notifyDataSetChanged()
                 Handler().postDelayed({
                     selectedChannelPosition =
                         adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
@@ -285,7 +288,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                 dataBinding.tvEpgTitle.text =
                     ApplicationUtil.decodeBase64(it?.epg_listings?.get(0)?.title)
                 dataBinding.tvEpgTime.text =
-                    (it?.epg_listings?.get(0)?.stop_timestamp?.let { it1 -> ApplicationUtil.getTimestamp(it1 , true) } + " - " + it?.epg_listings?.get(
+                    (it?.epg_listings?.get(0)?.start_timestamp?.let { it1 -> ApplicationUtil.getTimestamp(it1 , true) } + " - " + it?.epg_listings?.get(
                         0
                     )?.stop_timestamp?.let { it1 -> ApplicationUtil.getTimestamp(it1 , true) })
                 dataBinding.rlPlayerEpg.visibility = View.VISIBLE

@@ -119,7 +119,7 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         
         // Order matters here. MediaPlayer is built from libVLC, and the surface callback reads
         // mediaPlayer.vlcVout, so both must exist before setupSurfaceHolder.
@@ -227,7 +227,7 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
         // The saved position is applied right after play(). It is keyed by the "id" extra as a
         // string, the same key onDestroy writes.
         if (intent.getBooleanExtra("continue",false)){
-            val id= intent.getIntExtra("id",0)
+            val id= intent.getStringExtra("id")
             val progress = appManger.getMoviesProgress(id.toString())
             mediaPlayer.time = progress
         }
@@ -546,7 +546,7 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
         // Polling stops first, and the position is read before stop and release, while the player
         // can still report its time.
         updateHandler.removeCallbacks(updateSeekBarRunnable)
-        val id= intent.getIntExtra("id",-1)
+        val id= intent.getStringExtra("id")
         appManger.setMovieProgress(id.toString(), mediaPlayer.time)
         mediaPlayer.stop()
         mediaPlayer.release()

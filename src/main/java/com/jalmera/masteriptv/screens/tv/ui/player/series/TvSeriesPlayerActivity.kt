@@ -539,6 +539,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
         player?.let { appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), it.currentPosition,it.duration) }
         selectedSeason = season
         selectedEpisode = item
+        selectedEpisodeIndex = position
         player?.stop()
         player = null
         title.text = item.title

@@ -90,7 +90,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
 
     override fun setUI(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // libVLC must exist before initializeMediaPlayer, which builds MediaPlayer from it.
         initializeLibVLC()
         initializeMediaPlayer()
@@ -275,11 +275,10 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
         }
         mediaPlayer.media = media
         mediaPlayer.play()
-        // Resumes from saved progress, keyed by the series id as a string. The seek is issued
+        // Resumes from the episode's saved progress, as the Exo player does. The seek is issued
         // right after play().
         if (intent.getBooleanExtra("continue", false)) {
-            val id = intent.getIntExtra("id", 0)
-            mediaPlayer.setTime(appManger.getMoviesProgress(id.toString()))
+            mediaPlayer.setTime(appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first)
         }
     }
 
@@ -329,6 +328,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
 
     override fun onPause() {
         super.onPause()
+        appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), mediaPlayer.time, mediaPlayer.length)
         if (mediaPlayer.isPlaying) {
             // Pauses when leaving the screen. onResume does not restart playback.
             mediaPlayer.pause()
@@ -588,6 +588,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             // The index moves before the bounds check: reaching episodes.size (one past the last
             // episode of the season) leaves the player instead of loading.
             selectedEpisodeIndex += 1
+            appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), mediaPlayer.time, mediaPlayer.length)
             if (episodes?.size == selectedEpisodeIndex) {
                 onBackPressed()
             } else {
@@ -614,6 +615,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             // and "continue" is cleared.
             if (selectedEpisodeIndex <= 0)
                 return@setOnClickListener
+            appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), mediaPlayer.time, mediaPlayer.length)
             val episodes = series?.episodes?.get(selectedSeason)
             selectedEpisodeIndex -= 1
             selectedEpisode = episodes?.get(selectedEpisodeIndex)
