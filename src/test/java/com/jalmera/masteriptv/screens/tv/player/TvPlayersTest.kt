@@ -2,8 +2,10 @@ package com.jalmera.masteriptv.screens.tv.player
 
 import android.view.WindowManager
 import android.widget.TextView
+import com.jalmera.masteriptv.screens.tv.ui.player.movie.TvMoviePlayerActivity
 import com.jalmera.masteriptv.start.AppRun
 import com.jalmera.masteriptv.utils.AppManger
+import iptvpanel.PanelServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +36,8 @@ class TvPlayersTest : AppRun() {
         assertNotEquals(from, to)
         script("key DOWN")
         assertEquals("Court Side", text("txtTitle"))
+        assertEquals("/live/alice/alice123/105.ts", PanelServer.mediaRequests.last())
+        assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
     }
 
     @Test
@@ -44,6 +48,18 @@ class TvPlayersTest : AppRun() {
         assertEquals("City 24", text("txtTitle"))
         script("key DOWN", "wait 500")
         assertEquals("Court Side", text("txtTitle"))
+        assertEquals("/live/alice/alice123/105.ts", PanelServer.mediaRequests.last())
+    }
+
+    @Test
+    fun exoMovieResumesAtTheSavedPosition() {
+        signedIn("pick 0.4 container_list", "tap projectFinalPlay", "wait 2000")
+        assertEquals("/movie/alice/alice123/201.mp4", PanelServer.mediaRequests.last())
+        script("back")
+        val saved = appManger.getMoviesProgress("201")
+        assertTrue(saved >= 1000)
+        script("tap projectFinalPlay", "tap btnOk")
+        assertTrue((app.current as TvMoviePlayerActivity).player.currentPosition >= saved)
     }
 
     @Test
@@ -61,6 +77,7 @@ class TvPlayersTest : AppRun() {
         assertEquals("TvSeriesPlayerActivity", screen)
         script("tap btnNext")
         assertEquals("Wild Rivers S01E02 - The Valley", text("txtTitle"))
+        assertEquals("/series/alice/alice123/4006.mp4", PanelServer.mediaRequests.last())
         script("tap btnSeasons", "pick 0.0 recyclerEpisodes")
         assertEquals("Wild Rivers S01E01 - The Source", text("txtTitle"))
         script("tap btnNext")
@@ -86,6 +103,7 @@ class TvPlayersTest : AppRun() {
         script("pick 0")
         assertEquals("TvCatchUpPlayerActivity", screen)
         val url = app.current!!.intent.getStringExtra("url")!!
+        assertEquals("/streaming/timeshift.php?stream=101", PanelServer.mediaRequests.last())
         assertTrue(url, Regex("/streaming/timeshift\\.php\\?username=alice&password=alice123&stream=101&start=[\\d-]+:[\\d:]+&duration=60$").containsMatchIn(url))
     }
 
