@@ -95,10 +95,10 @@ class TvPlayersTest : AppRun() {
 
     @Test
     fun epgListShowsTheProgrammeOnNowAndCatchUpPlaysAnArchivedOneThroughTimeshift() {
-        signedIn("tap drawerItemLiveLayout", "pick 3 categoryRecyclerView", "pick 2", "tap imageEpg")
+        signedIn("tap drawerItemLiveLayout", "pick 3 categoryRecyclerView", "pick 2", "tap imageEpg", "wait 500")
         assertEquals("EpgTvListActivity", screen)
         assertTrue(app.screen().lines().any { it.endsWith("| LIVE") })
-        script("back", "tap imageCatchUp")
+        script("back", "tap imageCatchUp", "wait 500")
         assertTrue(app.screen().lines().none { it.endsWith("| LIVE") })
         script("pick 0")
         assertEquals("TvCatchUpPlayerActivity", screen)
