@@ -95,7 +95,7 @@ class TvPlayersTest : AppRun() {
 
     @Test
     fun epgListShowsTheProgrammeOnNowAndCatchUpPlaysAnArchivedOneThroughTimeshift() {
-        signedIn("tap drawerItemLiveLayout", "pick 3 categoryRecyclerView", "pick 2", "tap imageEpg", "wait 500")
+        signedIn("tap drawerItemLiveLayout", "pick 3 categoryRecyclerView", "wait 500", "pick 2", "tap imageEpg", "wait 500")
         assertEquals("EpgTvListActivity", screen)
         assertTrue(app.screen().lines().any { it.endsWith("| LIVE") })
         script("back", "tap imageCatchUp", "wait 500")
