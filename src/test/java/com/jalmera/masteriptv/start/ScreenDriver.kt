@@ -403,10 +403,13 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
 
     private fun rowView(list: View, row: Int): View = when (list) {
         is RecyclerView -> {
+            // as a user waits for a list that is still loading (up to 3 s)
+            for (i in 0 until 150) if ((list.adapter?.itemCount ?: 0) <= row) pass(SLICE) else break
             list.scrollToPosition(row); pass(SLICE * 2)
             list.findViewHolderForAdapterPosition(row)?.itemView ?: error("no row $row (${list.adapter?.itemCount ?: 0} rows)")
         }
         is AbsListView -> {
+            for (i in 0 until 150) if (list.count <= row) pass(SLICE) else break
             list.setSelection(row); pass(SLICE * 2)
             list.getChildAt(row - list.firstVisiblePosition) ?: error("no row $row (${list.count} rows)")
         }
