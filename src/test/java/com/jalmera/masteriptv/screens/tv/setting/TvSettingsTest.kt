@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.tv.setting
 
 import android.content.SharedPreferences
 import com.jalmera.masteriptv.dataBase.ItemMoviesDao
+import com.jalmera.masteriptv.dataBase.ItemSeriesDao
 import com.jalmera.masteriptv.start.AppRun
 import com.jalmera.masteriptv.utils.AppManger
 import com.jalmera.masteriptv.utils.getLiveLink
@@ -98,11 +99,15 @@ class TvSettingsTest : AppRun() {
     }
 
     @Test
-    fun deleteWatchedAsksFirst() {
-        openSettings("tap settingsDeleteWatchedMovies")
+    fun deleteWatchedAsksFirstThenClearsWatchedMoviesAndSeries() {
+        val movies = GlobalContext.get().get<ItemMoviesDao>()
+        val series = GlobalContext.get().get<ItemSeriesDao>()
+        openSettings()
+        runBlocking { movies.setMovieWatched("201", true); series.setSeriesWatched("301", true) }
+        script("tap settingsDeleteWatchedMovies")
         assertTrue(app.screen().contains("Delete all watched movies and series?"))
         script("tap btnOk")
         assertNull(app.dialog)
-        assertEquals("NewTvSettingsActivity", screen)
+        assertEquals(0, runBlocking { movies.getWatchedMovies().size + series.getWatchedSeries().size })
     }
 }

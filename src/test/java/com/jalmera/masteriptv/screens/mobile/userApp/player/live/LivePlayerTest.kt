@@ -31,7 +31,7 @@ class LivePlayerTest : AppRun() {
     fun aPastProgrammePlaysFromTheArchive() {
         start()
         signIn("1234", "alice", "alice123")
-        script("tap btnCatchUp", "pick 0", "pick 0 epg_table", "wait 2000")
+        script("tap btnCatchUp", "pick 0", "pick 0 date_list", "pick 0 epg_table", "wait 2000")
         assertEquals("CatchUpPlayerActivity", screen)
         assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
         assertEquals("/streaming/timeshift.php?stream=104", PanelServer.mediaRequests.last())
