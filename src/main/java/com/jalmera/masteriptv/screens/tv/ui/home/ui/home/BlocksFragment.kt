@@ -195,7 +195,6 @@ class BlocksFragment : RowsSupportFragment() {
         viewModel.getMobileHomeData()
     }
 
-    var rowsBuilt = false
     fun setupRows() {
         // Loading is set before observing so it stays on until the first emission builds the rows.
         homeFragment.blockHelper.onLoading?.invoke(true)
