@@ -170,11 +170,14 @@ class ScreenDriver(val tv: Boolean = false, private val log: (String) -> Unit = 
         val code = KEYS[name.uppercase()] ?: error("unknown key '$name' (${KEYS.keys.joinToString()})")
         val root = root()
         val dir = FOCUS_DIRS[code]
-        // as on a device, a D-pad key leaves touch mode; with nothing focused it only focuses the first view
+        // as on a device, a D-pad key in touch mode leaves it, and with nothing focused only focuses the
+        // first view; out of touch mode the key reaches the activity first, and one it leaves moves the
+        // focus (with nothing focused, to the first view)
         val f = root.findFocus()
-        if (dir != null && (f == null || root.isInTouchMode)) { (f ?: root).requestFocusFromTouch(); if (f == null) return@act }
+        if (dir != null && root.isInTouchMode) { (f ?: root).requestFocusFromTouch(); if (f == null) return@act }
         val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        if (!handled && dir != null) root.findFocus()?.focusSearch(dir)?.requestFocus(dir)
+        val g = root.findFocus()
+        if (!handled && dir != null) { if (g == null) root.restoreDefaultFocus() else g.focusSearch(dir)?.requestFocus(dir) }
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 

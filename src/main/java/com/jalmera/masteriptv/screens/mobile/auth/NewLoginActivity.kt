@@ -264,8 +264,10 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                     }
                 }
 
-                // A server that is not for Android refuses here, before any login starts.
+                // A server that is not for Android refuses here, before any login starts; data
+                // goes back to null so that the click's check doesn't refuse a corrected code.
                 if (data?.isAndroid == false) {
+                    data = null
                     viewModel.loading.value = false
                     Toast.makeText(this@NewLoginActivity, resources.getString(R.string.please_subscribe), Toast.LENGTH_SHORT).show()
                     return

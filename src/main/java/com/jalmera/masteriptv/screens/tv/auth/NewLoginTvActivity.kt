@@ -211,8 +211,10 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
                         appManger.setExo(true)
                     }
                 }
-                // A server that is not for Android refuses here, before any login starts.
+                // A server that is not for Android refuses here, before any login starts; data
+                // goes back to null so that the click's check doesn't refuse a corrected code.
                 if (data?.isAndroid == false) {
+                    data = null
                     viewModel.loading.value = false
                     Toast.makeText(this@NewLoginTvActivity, resources.getString(R.string.please_subscribe), Toast.LENGTH_SHORT).show()
                     return

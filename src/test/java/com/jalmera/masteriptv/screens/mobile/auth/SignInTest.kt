@@ -27,7 +27,7 @@ class SignInTest : AppRun() {
     }
 
     @Test
-    fun emptyFieldsWrongCodeAndAnExpiredAccountStayOnSignIn() {
+    fun emptyFieldsWrongCodeExpiredAccountAndAServerNotForAndroidStayOnSignInUntilACorrectedCode() {
         start()
         script("tap btnLogin")
         assertEquals(text(R.string.please_enter_data), toast)
@@ -39,6 +39,8 @@ class SignInTest : AppRun() {
         assertEquals(text(R.string.please_subscribe), toast)
         assertEquals("NewLoginActivity", screen)
         assertNull(appManger.getUserData())
+        signIn("1234", "alice", "alice123")
+        assertEquals("MainActivity", screen)
     }
 
     @Test

@@ -32,7 +32,7 @@ class TvSignInTest : AppRun() {
     }
 
     @Test
-    fun emptyFieldsWrongCodeExpiredAccountAndAServerNotForAndroidAreRefused() {
+    fun emptyFieldsWrongCodeExpiredAccountAndAServerNotForAndroidAreRefusedThenACorrectedCodeSignsIn() {
         start(tv = true)
         script("tap btnLogin")
         assertEquals(text(R.string.please_enter_data), toast)
@@ -44,6 +44,8 @@ class TvSignInTest : AppRun() {
         assertEquals(text(R.string.please_subscribe), toast)
         assertEquals("NewLoginTvActivity", screen)
         assertNull(appManger.getUserData())
+        signIn("1234", "alice", "alice123")
+        assertEquals("NewMainActivity", screen)
     }
 
     @Test

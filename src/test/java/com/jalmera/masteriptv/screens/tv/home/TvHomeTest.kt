@@ -52,9 +52,17 @@ class TvHomeTest : AppRun() {
     }
 
     @Test
+    fun dpadDownMovesThroughEveryRowIntoAllChannelsAndOpensAChannel() {
+        home()
+        script("key RIGHT", "key DOWN", "key DOWN", "key CENTER")
+        assertEquals("TvLivePlayerActivity", screen)
+        assertEquals("Arena One", app.current!!.intent.getStringExtra("title"))
+    }
+
+    @Test
     fun homeRowsShowTheFocusedItemOpenDetailsAndTheChosenLivePlayer() {
         home()
-        assertTrue(app.screen().contains("Recently added series") && app.screen().contains("All channels"))
+        assertTrue(app.screen().contains("Recently added series") && app.screen().contains("container_list (3 rows)"))
         script("key RIGHT")
         assertEquals("Office Plants", (app.find("selectedItemTitle", false) as TextView).text.toString())
         script("pick 0.2 container_list", "tap projectFinalFavourite")

@@ -7,6 +7,7 @@ import com.jalmera.masteriptv.start.AppRun
 import com.jalmera.masteriptv.utils.AppManger
 import iptvpanel.PanelServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,10 +39,13 @@ class TvPlayersTest : AppRun() {
         assertEquals("Court Side", text("txtTitle"))
         assertEquals("/live/alice/alice123/105.ts", PanelServer.mediaRequests.last())
         assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
+        // once the controls hide nothing has focus, and the keys still zap
+        script("wait 6000", "key UP")
+        assertEquals("/live/alice/alice123/102.ts", PanelServer.mediaRequests.last())
     }
 
     @Test
-    fun vlcLivePlayerChosenInSettingsKeepsTheScreenOnAndZaps() {
+    fun vlcLivePlayerChosenInSettingsKeepsTheScreenOnZapsAndMarksAFavourite() {
         signedIn(*vlcLive, "pick 2.1 container_list", "wait 500")
         assertEquals("TvLiveVlcPlayerActivity", screen)
         assertTrue(app.current!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
@@ -49,6 +53,10 @@ class TvPlayersTest : AppRun() {
         script("key DOWN", "wait 500")
         assertEquals("Court Side", text("txtTitle"))
         assertEquals("/live/alice/alice123/105.ts", PanelServer.mediaRequests.last())
+        // the heart keeps the channel in the favourite channels that the player's list shows
+        script("tap btnFav", "back", "start com.jalmera.masteriptv.screens.tv.ui.player.live.TvLiveVlcPlayerActivity type=fav id=105 url=105", "wait 500")
+        assertEquals("Favourite channels", text("txtListTitle"))
+        assertEquals("Court Side", text("txtTitle"))
     }
 
     @Test
@@ -105,6 +113,16 @@ class TvPlayersTest : AppRun() {
         val url = app.current!!.intent.getStringExtra("url")!!
         assertEquals("/streaming/timeshift.php?stream=101", PanelServer.mediaRequests.last())
         assertTrue(url, Regex("/streaming/timeshift\\.php\\?username=alice&password=alice123&stream=101&start=[\\d-]+:[\\d:]+&duration=60$").containsMatchIn(url))
+    }
+
+    @Test
+    fun catchUpOfAProgrammeOnAirShowsNoSeekingControls() {
+        signedIn("tap drawerItemLiveLayout", "pick 3 categoryRecyclerView", "wait 500", "pick 2", "tap imageEpg", "wait 500")
+        val onAir = Regex("\\[(\\d+)].*\\| LIVE").find(app.screen())!!.groupValues[1]
+        script("pick $onAir", "wait 500")
+        assertEquals("TvCatchUpPlayerActivity", screen)
+        assertTrue(app.find("exo_pause", false).isShown || app.find("exo_play", false).isShown)
+        listOf("exo_rew", "exo_ffwd", "exo_progress").forEach { assertFalse(it, app.find(it, false).isShown) }
     }
 
     @Test

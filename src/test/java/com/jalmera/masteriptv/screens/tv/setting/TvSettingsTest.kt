@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.tv.setting
 
 import android.content.SharedPreferences
+import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.dataBase.ItemMoviesDao
 import com.jalmera.masteriptv.dataBase.ItemSeriesDao
 import com.jalmera.masteriptv.start.AppRun
@@ -28,15 +29,25 @@ class TvSettingsTest : AppRun() {
     }
 
     @Test
-    fun settingsOpenOnAutoRefreshWhoseChoiceSetsTheRefreshInterval() {
+    fun autoRefreshEveryDayMakesTheHomeAskOnceADayHasPassedAndOffNeverAsks() {
+        val dayAndAHalfAgo = System.currentTimeMillis() - 36 * 3600 * 1000L
         openSettings()
         assertTrue(shown("every3Checkmark"))
-        prefs.edit().putLong("last_shown_time", System.currentTimeMillis() - 4 * 24 * 3600 * 1000L).apply()
-        assertTrue(appManger.shouldShowDialog(appManger))
-        script("tap everyWeek")
-        assertEquals("7", prefs.getString("autoRefresh", null))
-        assertTrue(shown("everyWeekCheckmark") && !shown("every3Checkmark"))
-        assertFalse(appManger.shouldShowDialog(appManger))
+        script("tap everyDay")
+        assertEquals("1", prefs.getString("autoRefresh", null))
+        assertTrue(shown("everyDayCheckmark") && !shown("every3Checkmark"))
+        prefs.edit().putLong("last_shown_time", dayAndAHalfAgo).apply()
+        script("back", "back")
+        val home = app.current!!
+        assertTrue(app.screen().contains(home.getString(R.string.want_to_reresh)))
+        script("tap btnOk", "wait 500")
+        assertEquals("NewMainActivity", screen)
+        assertTrue(home.isDestroyed && prefs.getLong("last_shown_time", 0) > dayAndAHalfAgo)
+        script("start com.jalmera.masteriptv.screens.tv.ui.setting.NewTvSettingsActivity", "tap disable")
+        prefs.edit().putLong("last_shown_time", 0).apply()
+        script("back", "back")
+        assertEquals("NewMainActivity", screen)
+        assertNull(app.dialog)
     }
 
     @Test

@@ -76,6 +76,20 @@ class NewMainActivity : TvBaseActivity() {
         drawerNavigationManager.openDrawer(false)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // As the phone home: ask once the auto refresh interval has passed, unless it is off ("0").
+        if (appManger.shouldShowDialog(appManger) && appManger.autoRefresh != "0") {
+            MyUtils.myToastAction2ButtonTv(this, resources.getString(R.string.want_to_reresh), appManger) {
+                it.dismiss()
+                appManger.updateLastShownTime()
+                MyUtils.openActivity(this, LoadDataActivity::class.java)
+                finishAffinity()
+            }
+            appManger.updateLastShownTime()
+        }
+    }
+
     override fun onBackPressed() {
         if (drawerNavigationManager.isDrawerOpened) finish() else drawerNavigationManager.openDrawer(true)
     }

@@ -251,6 +251,8 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
         }
 
         btnBack.setOnClickListener {
+            // Set first so onUserLeaveHint won't enter PiP and onStop stops playback.
+            userPressedBack = true
             onBackPressed()
         }
 

@@ -29,9 +29,11 @@ class TvCatchUpPlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
         player.playWhenReady = true
         dataBinding.playerView.findViewById<TextView>(R.id.txtTitle).text = intent.getStringExtra("title")
         val canSeek = !intent.getBooleanExtra("isLive", false)
-        listOf(R.id.exo_progress, R.id.exo_rew, R.id.exo_ffwd).forEach {
-            dataBinding.playerView.findViewById<View>(it).isVisible = canSeek
-        }
+        dataBinding.playerView.findViewById<View>(R.id.exo_progress).isVisible = canSeek
+        // The controller sets the rewind and fast-forward buttons' visibility on each update from
+        // these settings, so they hide the buttons for good.
+        dataBinding.playerView.setShowRewindButton(canSeek)
+        dataBinding.playerView.setShowFastForwardButton(canSeek)
     }
 
     override fun observer() {

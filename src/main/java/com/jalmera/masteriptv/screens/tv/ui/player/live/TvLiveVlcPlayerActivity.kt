@@ -34,6 +34,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
     private var mediaPath: String = ""
     lateinit var adapter: LivePlayerTvAdapter
     var selectedChannelPosition: Int = 0
+    private var selectedItemLive: ItemLive? = null
     private val hideHandler = Handler(Looper.getMainLooper())
 
     override fun resourceId(): Int = R.layout.activity_tv_vlc_player
@@ -48,6 +49,8 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                     dataBinding.listView.visibility = View.GONE
                     dataBinding.viewFocus.requestFocus()
                     selectedChannelPosition = position
+                    selectedItemLive = item
+                    updateLiveFav()
                     dataBinding.txtTitle.text = item.name
                     viewModel.getLiveEpg(item.streamID)
                     setUpPlayerVlc(getLiveLink(item.streamID, appManger))
@@ -336,6 +339,21 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
         dataBinding.btnSubTitle.setOnClickListener {
             showTrackSelectionDialog()
         }
+        dataBinding.btnFav.setOnClickListener {
+            if (dbHelper.checkLive("fav_live", "${selectedItemLive?.streamID}") == true) {
+                dbHelper.removeLive("fav_live", "${selectedItemLive?.streamID}")
+            } else {
+                selectedItemLive?.let { dbHelper.addToLive("fav_live", it, 100) }
+            }
+            updateLiveFav()
+        }
+    }
+
+    private fun updateLiveFav() {
+        dataBinding.btnFav.setImageResource(
+            if (dbHelper.checkLive("fav_live", "${selectedItemLive?.streamID}") == true) R.drawable.ic_favourite
+            else R.drawable.ic_not_favourite
+        )
     }
 
     private fun enableFillMode() {

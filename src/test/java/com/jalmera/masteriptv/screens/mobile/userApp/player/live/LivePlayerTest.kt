@@ -28,6 +28,15 @@ class LivePlayerTest : AppRun() {
     }
 
     @Test
+    fun theOnScreenBackArrowStopsTheStreamToo() {
+        start()
+        signIn("1234", "alice", "alice123")
+        script("tap btnLive", "tap \"More\"", "tap btnPlay", "wait 1000", "tap btnBack")
+        assertEquals("LiveDetailsActivity", screen)
+        assertEquals(Player.STATE_IDLE, PlayerManager.player.playbackState)
+    }
+
+    @Test
     fun aPastProgrammePlaysFromTheArchive() {
         start()
         signIn("1234", "alice", "alice123")
