@@ -40,6 +40,7 @@ public abstract class BaseBottomSheetDialog<B extends ViewDataBinding, VM extend
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, layoutResource(), container, false);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         return dataBinding.getRoot();
     }
 
