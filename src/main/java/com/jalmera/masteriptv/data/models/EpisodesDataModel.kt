@@ -3,6 +3,7 @@ package com.jalmera.masteriptv.data.models
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -34,7 +35,11 @@ data class EpisodesDataModel(
 ) : Parcelable {
     // Convert Any to InfoDataModel safely
     val info: InfoDataModel?
-        get() = (_info as? InfoDataModel)
+        get() = when (val value = _info) {
+            is InfoDataModel -> value
+            is Map<*, *> -> Gson().let { it.fromJson(it.toJsonTree(value), InfoDataModel::class.java) }
+            else -> null
+        }
 
     // Parcelable implementation
     constructor(parcel: Parcel) : this(
