@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.data.remote.networkHandling
 
 import android.util.Log
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class NetworkResult {
 
@@ -66,6 +67,8 @@ abstract class NetworkResult {
                 }
                 Resource.error("")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions thrown by the status callbacks above are also caught here. A null
             // exception message arrives as the text "null".
