@@ -27,13 +27,12 @@ public abstract class BlockListRowBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a binding component by delegating to the four-argument overload with null.
+   * Inflates with the default binding component by delegating to the four-argument overload.
    */
   @NonNull
   public static BlockListRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
