@@ -51,8 +51,7 @@ public abstract class FragmentPlayerSettingsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPlayerSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
