@@ -31,10 +31,9 @@ public abstract class GridCategoryItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GridCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The default component fetched above is not passed on; this overload always inflates with a
-    // null component.
-    return inflate(inflater, null);
+    // The default component is passed on; this overload inflates with whatever component the app
+    // has set as default.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
