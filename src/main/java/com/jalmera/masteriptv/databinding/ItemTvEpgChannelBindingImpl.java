@@ -76,9 +76,22 @@ public class ItemTvEpgChannelBindingImpl extends ItemTvEpgChannelBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // No variable id is accepted. Changes to mData reach the views only when a later pass
-            // reads it.
-            return false;
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.refactor.data.ItemLive) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.jalmera.masteriptv.refactor.data.ItemLive Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
