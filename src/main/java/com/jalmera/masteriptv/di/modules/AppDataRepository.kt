@@ -154,7 +154,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
             liveWithCategoryCashed = result
         }
 
-        return result
+        return ArrayList(result.filter { !it.cat.hidden })
     }
 
     suspend fun getMovieCategoriesCached(reload: Boolean): ArrayList<ItemCat> {
