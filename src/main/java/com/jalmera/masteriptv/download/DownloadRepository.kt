@@ -3,7 +3,9 @@ package com.jalmera.masteriptv.download
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 class DownloadRepository(
     private val dao: DownloadDao,
@@ -54,6 +56,13 @@ class DownloadRepository(
     }
 
     fun cancelAll() {
-        wm.cancelAllWork()
+        runBlocking {
+            dao.observeAll().first()
+                .filter { it.status == DownloadStatus.RUNNING || it.status == DownloadStatus.QUEUED }
+                .forEach {
+                    wm.cancelUniqueWork(it.contentId); wm.cancelAllWorkByTag(it.contentId)
+                    dao.updateStatus(it.contentId, DownloadStatus.CANCELED)
+                }
+        }
     }
 }
