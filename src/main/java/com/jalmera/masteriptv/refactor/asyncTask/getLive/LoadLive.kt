@@ -175,6 +175,7 @@ class LoadLive(
         var connection: HttpURLConnection? = null
         var input: InputStream? = null
         var reader: Reader? = null
+        var bytesRead = 0L
         return try {
             connection = (URL(url).openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
@@ -194,6 +195,7 @@ class LoadLive(
             val span = (progressEnd - progressStart).coerceAtLeast(1)
             // Maps downloaded bytes onto the progress range and publishes at most every 90 ms
             input = CountingInputStream(decoded) { count ->
+                bytesRead = count
                 if (job != null && job!!.isCancelled) return@CountingInputStream
                 val mapped = if (totalLength > 0) {
                     // Example: 250,000 of 1,000,000 bytes with start 0 and span 50 gives 12.
@@ -222,11 +224,11 @@ class LoadLive(
             }
             reader = InputStreamReader(input)
             val jsonReader = JsonReader(reader)
-            // An empty or truncated body counts as 0 rows, not as a failure, so it does not
-            // trigger a retry.
+            // An empty body counts as 0 rows, not as a failure, so it does not trigger a retry.
             val rowsParsed = try {
                 parse(jsonReader)
-            } catch (_: EOFException) {
+            } catch (e: EOFException) {
+                if (bytesRead > 0) throw e
                 log("Response body ended before valid JSON content was available for $url")
                 0
             }
