@@ -22,6 +22,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.GZIPInputStream
+import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -402,6 +403,8 @@ class LoadMovies(
         var conn: HttpURLConnection? = null
         var inputStream: InputStream? = null
         var reader: InputStreamReader? = null
+        val runJob = coroutineContext[Job]
+        var bytesRead = 0L
         try {
             val url = URL(urlString)
             log("API Call: $urlString | thread=${Thread.currentThread().name}")
@@ -452,7 +455,8 @@ class LoadMovies(
             // running byte total. Progress never goes backward, and a new value is published at
             // most once per 90 ms and only when it is higher than the last one published.
             inputStream = CountingInputStream(unwrapped) { downloaded ->
-                if (job?.isCancelled == true) return@CountingInputStream
+                bytesRead = downloaded
+                if (runJob?.isCancelled == true) return@CountingInputStream
 
                 val newValue = if (total > 0L) {
                     // Bytes are counted after gzip decoding, while total is the Content-Length
@@ -477,7 +481,7 @@ class LoadMovies(
 
                 // Progress is handed to the main thread because ValueAnimator and the UI listener
                 // must not run on this IO thread.
-                job?.let { activeJob ->
+                runJob?.let { activeJob ->
                     CoroutineScope(Dispatchers.Main).launch {
                         if (activeJob.isCancelled) return@launch
                         animateTo(safeProgress)
@@ -493,6 +497,7 @@ class LoadMovies(
             val result = try {
                 process(jr)
             } catch (e: EOFException) {
+                if (bytesRead > 0L) throw e
                 log("Response body ended before valid JSON content was available for $urlString")
                 0
             }
