@@ -23,6 +23,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.GZIPInputStream
+import kotlin.coroutines.coroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -333,6 +334,8 @@ class LoadSeries(
         var urlConnection: HttpURLConnection? = null
         var inputStream: InputStream? = null
         var reader: InputStreamReader? = null
+        val ownJob = coroutineContext[Job]
+        var bytesRead = 0L
 
         try {
             val url = URL(urlStr)
@@ -363,7 +366,8 @@ class LoadSeries(
 
             val span = (endPercent - startPercent).coerceAtLeast(1)
             val counting = CountingInputStream(inputStream) { downloaded: Long ->
-                if (job?.isCancelled == true) return@CountingInputStream
+                bytesRead = downloaded
+                if (ownJob?.isCancelled == true) return@CountingInputStream
                 // The counted bytes come after gzip decompression while contentLength is the size
                 // sent over the wire, so the ratio can pass 1 and is clamped. Example: range
                 // 50..100, 2,000,000 of 4,000,000 bytes gives 50 + 50 * 0.5 = 75.
@@ -385,7 +389,7 @@ class LoadSeries(
                 if (safePercent > lastPublishedProgress && now - lastProgressPublishMs >= 90L) {
                     lastProgressPublishMs = now
                     lastPublishedProgress = safePercent
-                    val currentJob = job
+                    val currentJob = ownJob
                     if (currentJob != null) {
                         // The callback runs on the reading thread, so the animator is started on
                         // Main. The job is captured first so a later start() does not change which
@@ -401,10 +405,11 @@ class LoadSeries(
             reader = InputStreamReader(inputStream)
             val jsonReader = JsonReader(reader)
             // An empty body returns 0, not null, so downloadWithRetry treats it as a result and
-            // does not retry.
+            // does not retry; a body cut off after some bytes fails and is retried.
             val parsed = try {
                 parseBlock(jsonReader)
             } catch (e: EOFException) {
+                if (bytesRead > 0L) throw e
                 log("Response body ended before valid JSON content was available for $urlStr")
                 0
             }
