@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.refactor.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.net.URLEncoder
 import com.jalmera.masteriptv.refactor.Encrypter.EncryptData
 import com.jalmera.masteriptv.utils.AppManger
 
@@ -14,7 +15,7 @@ class SPHelper(ctx: Context, var appManger: AppManger) {
     fun getUserName():String
     {
         val userData=appManger.userData;
-        return userData?.user_info?.username.toString()
+        return userData?.user_info?.username?.toString() ?: ""
     }
     fun getPassword():String
     {
@@ -40,7 +41,7 @@ class SPHelper(ctx: Context, var appManger: AppManger) {
             urlHttp = "${urlHttp}${appManger.host}/player_api.php"
         }
 
-        return "$urlHttp?username=${appManger.userData?.user_info?.username}&password=${appManger.userData?.user_info?.password}"
+        return "$urlHttp?username=${URLEncoder.encode(appManger.userData?.user_info?.username.toString(), "UTF-8")}&password=${URLEncoder.encode(appManger.userData?.user_info?.password.toString(), "UTF-8")}"
     }
     companion object{
 
