@@ -259,6 +259,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     if (Callback.playPosLive < 0 || Callback.playPosLive >= Callback.arrayListLive.size) {
                         return
                     }
+                    streamId = (Callback.arrayListLive[position] as ItemLive).streamID.toString()
+                    viewModel.getLiveEpg(streamId)
                     liveTitle =
                         (Callback.arrayListLive[position] as ItemLive).name
                     liveUrl =
@@ -353,6 +355,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     object : PlayerLiveListDialog.PlayerLiveListListener {
                         override fun onSubmit(position: Int) {
                             Callback.playPosLive = position
+                            streamId = (list[position] as ItemLive).streamID.toString()
+                            viewModel.getLiveEpg(streamId)
                             liveTitle = (list[position] as ItemLive).name
                             liveUrl = getLiveLink(
                                 (list[position] as ItemLive).streamID,
@@ -379,6 +383,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     object : PlayerLiveListDialog.PlayerLiveListListener {
                         override fun onSubmit(position: Int) {
                             Callback.playPosLive = position
+                            streamId = (list[position] as ItemLive).streamID.toString()
+                            viewModel.getLiveEpg(streamId)
                             liveTitle = (list[position] as ItemLive).name
                             liveUrl = getLiveLink(
                                 (list[position] as ItemLive).streamID,
@@ -431,6 +437,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 object : PlayerLiveListDialog.PlayerLiveListListener {
                     override fun onSubmit(position: Int) {
                         Callback.playPosLive = position
+                        streamId = (list[position] as ItemLive).streamID.toString()
+                        viewModel.getLiveEpg(streamId)
                         liveTitle = (list[position] as ItemLive).name.toString()
                         liveUrl = getLiveLink(
                             (list[position] as ItemLive).streamID,
@@ -454,7 +462,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
             return
         }
         if (hasSubtitles) {
-            btnSubtitle!!.setImageResource(R.drawable.ic_closed_captioning)
+            val textEnabled = exoPlayer?.trackSelectionParameters?.disabledTrackTypes?.contains(C.TRACK_TYPE_TEXT) == false
+            btnSubtitle!!.setImageResource(if (textEnabled) R.drawable.ic_closed_captioning_fill else R.drawable.ic_closed_captioning)
         }
         btnSubtitle!!.visibility = if (hasSubtitles) View.VISIBLE else View.GONE
         btnVideoTracks!!.visibility =
@@ -1056,6 +1065,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 appManger
             )
             liveTitle = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).name
+            streamId = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).streamID.toString()
+            viewModel.getLiveEpg(streamId)
             setMediaSource()
 
         } else Toast.makeText(
@@ -1081,6 +1092,8 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 appManger
             )
             liveTitle = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).name.toString()
+            streamId = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).streamID.toString()
+            viewModel.getLiveEpg(streamId)
             setMediaSource()
 
         } else Toast.makeText(
@@ -1100,11 +1113,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
         super.onPause()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isInPictureInPictureMode) {
-                if (exoPlayer != null) {
-                    if (exoPlayer!!.isPlaying) {
-                        exoPlayer!!.pause()
-                    }
-                }
+                // Playback continues in the floating window.
             } else {
                 playWhenReady(false)
             }

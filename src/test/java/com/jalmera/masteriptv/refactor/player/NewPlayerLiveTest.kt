@@ -30,6 +30,17 @@ class NewPlayerLiveTest : AppRun() {
     }
 
     @Test
+    fun aChannelPickedFromTheListShowsItsProgrammeAndOpensInMultiScreen() {
+        openFromLiveDetails()
+        script("tap ll_channels_list", "pick 2 rv_live_list", "wait 2000")
+        assertTrue(app.screen().contains("#tv_epg_title \"Markets Close\""))
+        val before = PanelServer.mediaRequests.size
+        script("tap ll_multiple_screen", "wait 1500")
+        assertEquals("MultipleScreenActivity", screen)
+        assertTrue(PanelServer.mediaRequests.drop(before).contains("/live/alice/alice123/103.m3u8"))
+    }
+
+    @Test
     fun aChannelPickedForTheSecondPanePlaysThere() {
         openFromLiveDetails()
         script("tap ll_multiple_screen", "tap iv_add_btn_tow", "pick 1 rv", "wait 1500")
