@@ -34,6 +34,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     var data: ServerDetailsDataModel? = null
 
+    private var serverQuery: DatabaseReference? = null
+    private var serverListener: ValueEventListener? = null
+
     lateinit var databaseRef: DatabaseReference
     override fun resourceId(): Int {
         return R.layout.activity_login
@@ -135,13 +138,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun callApis() {}
 
+    override fun onDestroy() {
+        serverListener?.let { serverQuery?.removeEventListener(it) }
+        super.onDestroy()
+    }
+
     fun getServerDetails(name: String) {
 
         val vipServer = databaseRef.child("Servers")
         val vipQuery = vipServer.child(name)
+        serverQuery = vipQuery
         // addValueEventListener fires once with the current value and again on every later change,
         // so this whole block can run repeatedly.
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        serverListener = vipQuery.addValueEventListener(object : ValueEventListener {
             @SuppressLint("SetTextI18n")
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // The JSON round-trip turns the untyped snapshot value into
@@ -170,13 +179,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
                 // colors.theme must be a Color.parseColor string such as "#1E88E5"; it fills the
                 // login button and draws its 1px outline.
-                backgroundDrawableLogin.setColor(
-                    Color.parseColor(data?.colors?.theme)
-                )
-                backgroundDrawableLogin.setStroke(
-                    1,
-                    Color.parseColor(data?.colors?.theme)
-                )
+                data?.colors?.theme?.let { theme ->
+                    backgroundDrawableLogin.setColor(
+                        Color.parseColor(theme)
+                    )
+                    backgroundDrawableLogin.setStroke(
+                        1,
+                        Color.parseColor(theme)
+                    )
+                }
 
 
                 // Shown when either ads or links is non-empty.
@@ -212,6 +223,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
             override fun onCancelled(databaseError: DatabaseError) {
                 print(databaseError.message)
+                getViewModel().loading.value = false
+                Toast.makeText(
+                    this@LoginActivity,
+                    databaseError.message,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
 
