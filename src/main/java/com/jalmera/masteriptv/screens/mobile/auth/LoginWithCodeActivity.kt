@@ -115,14 +115,13 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
     }
 
     /**
-     * Reads AndroidNumbers/<code>. addValueEventListener also calls back again whenever that node
-     * changes later.
+     * Reads AndroidNumbers/<code> once.
      */
     fun getServerName(name: String) {
         getViewModel().loading.value = true
         val vipServer = databaseRef.child("AndroidNumbers")
         val vipQuery = vipServer.child(name)
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 getViewModel().loading.value = false
                 // A missing node has a null value and counts as a wrong code.
@@ -147,7 +146,7 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
     fun getServerDetails(name: String) {
         val vipServer = databaseRef.child("Servers")
         val vipQuery = vipServer.child(name)
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val snapshotData = snapshot.value
                 // The snapshot value is a tree of maps and lists. Writing it out as JSON and
