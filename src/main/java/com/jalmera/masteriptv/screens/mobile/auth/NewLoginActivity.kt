@@ -138,7 +138,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
 
             // Showing a fragment that is already added would fail, so a second tap while the sheet
             // is open does nothing.
-            if (bottomSheet.isVisible) {
+            if (bottomSheet.isAdded) {
                 return@setOnClickListener
             }
 
@@ -167,9 +167,8 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
         val vipServer = databaseRef.child("Servers")
         val vipQuery: Query = vipServer.child("Android2")
 
-        // addValueEventListener is never removed here, so onDataChange runs for the first read and
-        // again on every later change of this node, each time repeating the login.
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        // The node is read once, so onDataChange runs a single time for each login.
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // The snapshot value is a tree of maps and lists, so it is turned into JSON and
@@ -182,10 +181,14 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                 // Logins by host always disable downloads, whatever the server entry says.
                 appManger.setIsAllowDownload(false)
 
+                val serverData = data ?: run {
+                    viewModel.loading.value = false
+                    return
+                }
                 viewModel.loginWithUrl(
                     this@NewLoginActivity,
                     viewModel.getViewCodeLiveData().value!!,
-                    data!!,
+                    serverData,
                     true
                 )
             }
@@ -205,7 +208,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
             val vipServer = databaseRef.child("AndroidNumbers")
             val vipQuery: Query = vipServer.child(name)
 
-            vipQuery.addValueEventListener(object : ValueEventListener {
+            vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // A code that is not registered under AndroidNumbers reads as null.
@@ -237,7 +240,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
         val vipServer = databaseRef.child("Servers")
         val vipQuery: Query = vipServer.child(name)
 
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 data = Gson().fromJson(Gson().toJson(dataSnapshot.value), ServerDetailsDataModel::class.java)
 
@@ -299,6 +302,10 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                     return
                 }
 
+                if (data?.hosts == null) {
+                    viewModel.loading.value = false
+                    return
+                }
                 data?.hosts?.let {
                     viewModel.login(
                         this@NewLoginActivity,
@@ -343,7 +350,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
             val vipServer = databaseRef.child("AndroidNumbers")
             val vipQuery: Query = vipServer.child(name)
 
-            vipQuery.addValueEventListener(object : ValueEventListener {
+            vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     if (dataSnapshot.value == null) {
@@ -373,7 +380,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
         val vipServer = databaseRef.child("Servers")
         val vipQuery: Query = vipServer.child(name)
 
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 data = Gson().fromJson(Gson().toJson(dataSnapshot.value), ServerDetailsDataModel::class.java)
 
@@ -398,10 +405,14 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
 
                 // Passes the saved URL instead of the server's host list, with false as the last
                 // argument, as other saved-user logins do.
+                val serverData = data ?: run {
+                    viewModel.loading.value = false
+                    return
+                }
                 viewModel.login(
                     this@NewLoginActivity,
                     url,
-                    data!!,
+                    serverData,
                     false
                 )
             }
