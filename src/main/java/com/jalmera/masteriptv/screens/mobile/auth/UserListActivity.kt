@@ -83,7 +83,7 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAda
             val vipServer = databaseRef.child("AndroidNumbers")
             val vipQuery: Query = vipServer.child(name)
 
-            vipQuery.addValueEventListener(object : ValueEventListener {
+            vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // A code with no entry yields a null value. It is handled like a failed read:
                     // loading stops and the same toast is shown.
@@ -111,7 +111,7 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAda
         val vipServer = databaseRef.child("Servers")
         val vipQuery: Query = vipServer.child(name)
 
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The raw snapshot value is serialized back to JSON so Gson can map it onto
                 // ServerDetailsDataModel.
@@ -130,7 +130,12 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAda
                     else appManger.setExo(true)
                 }
                 // Login uses the url passed in, not the hosts of the fetched server.
-                viewModel.login(this@UserListActivity, url, data!!, false)
+                val details = data
+                if (details == null) {
+                    viewModel.loading.value = false
+                    return
+                }
+                viewModel.login(this@UserListActivity, url, details, false)
 
             }
 
