@@ -167,18 +167,21 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
             if (!moviesOk || isFinishing) {
                 // Reset so a later loginResponse emission can start the pipeline again after a
                 // failed or abandoned step.
+                viewModel.restorePreservedUserStateSuspend(preservedState)
                 loadStarted = false
                 return@launch
             }
 
             val seriesOk = loadSeriesSuspend()
             if (!seriesOk || isFinishing) {
+                viewModel.restorePreservedUserStateSuspend(preservedState)
                 loadStarted = false
                 return@launch
             }
 
             val liveOk = loadLiveSuspend()
             if (!liveOk || isFinishing) {
+                viewModel.restorePreservedUserStateSuspend(preservedState)
                 loadStarted = false
                 return@launch
             }
