@@ -1,5 +1,6 @@
 package com.jalmera.masteriptv.screens.mobile.splash
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -51,7 +52,7 @@ class HomeViewModel(
                 urlHttp = "${urlHttp}${appManger.getHost()}/player_api.php"
             }
             urlHttp =
-                "${urlHttp}?username=${appManger.getUserData()?.user_info?.username}&password=${appManger.getUserData()?.user_info?.password}&action=get_vod_info&vod_id=$id"
+                "${urlHttp}?username=${Uri.encode(appManger.getUserData()?.user_info?.username)}&password=${Uri.encode(appManger.getUserData()?.user_info?.password)}&action=get_vod_info&vod_id=$id"
             val response = mainRepository.getMovieDetails(this@HomeViewModel, urlHttp)
             loading.value = false
             response.data?.let {
@@ -77,7 +78,7 @@ class HomeViewModel(
                 urlHttp = "${urlHttp}${appManger.getHost()}/player_api.php"
             }
             urlHttp =
-                "${urlHttp}?username=${appManger.getUserData()?.user_info?.username}&password=${appManger.getUserData()?.user_info?.password}&action=get_series_info&series_id=$id"
+                "${urlHttp}?username=${Uri.encode(appManger.getUserData()?.user_info?.username)}&password=${Uri.encode(appManger.getUserData()?.user_info?.password)}&action=get_series_info&series_id=$id"
             val response = mainRepository.getSeriesDetails(this@HomeViewModel, urlHttp)
             loading.value = false
             response.data?.let {
