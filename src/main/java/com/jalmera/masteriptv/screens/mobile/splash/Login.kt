@@ -44,8 +44,8 @@ suspend fun MainViewModel.login(
             savedUsers.add(
                 SaveUserItem(
                     viewNameLiveData.value.toString(),
-                    viewUserNameLiveData.value.toString().replace(" ", ""),
-                    viewPasswordLiveData.value.toString().replace(" ", ""),
+                    viewUserNameLiveData.value.toString(),
+                    viewPasswordLiveData.value.toString(),
                     viewCodeLiveData.value.toString(),
                     serverDetails,
                     null
