@@ -346,9 +346,10 @@ class MainViewModel(
     fun getLiveItemsDeo(){
         loading.value = true
         viewModelScope.launch {
-            val list = itemLiveDataBase.getLiveItems()
+            var list = itemLiveDataBase.getLiveItems()
             if (list.isEmpty()) {
-                insertLiveItems(jsHelper.liveRe)
+                insertLiveItemsSuspend(jsHelper.liveRe)
+                list = itemLiveDataBase.getLiveItems()
             }
             allLive.postValue(list)
             loading.value = false
