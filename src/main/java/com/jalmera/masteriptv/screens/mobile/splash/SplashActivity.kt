@@ -23,6 +23,8 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 import com.jalmera.masteriptv.utils.isTv
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -254,15 +256,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 openApp()
             }
 
-        // Register a listener to handle the flexible update completion
-        appUpdateManager.registerListener { state ->
-            if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                // Update is downloaded, complete the update
-                Toast.makeText(this, "Update downloaded, restarting app...", Toast.LENGTH_SHORT).show()
-                // completeUpdate installs the downloaded update and restarts the app.
-                appUpdateManager.completeUpdate()
+        // Register a listener to handle the flexible update completion. It holds the application
+        // context, not this activity, and unregisters itself once the update is downloaded.
+        val appContext = applicationContext
+        appUpdateManager.registerListener(object : InstallStateUpdatedListener {
+            override fun onStateUpdate(state: InstallState) {
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                    appUpdateManager.unregisterListener(this)
+                    // Update is downloaded, complete the update
+                    Toast.makeText(appContext, "Update downloaded, restarting app...", Toast.LENGTH_SHORT).show()
+                    // completeUpdate installs the downloaded update and restarts the app.
+                    appUpdateManager.completeUpdate()
+                }
             }
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
