@@ -13,6 +13,7 @@ import com.jalmera.masteriptv.screens.mobile.userApp.catchup.adapter.DateAdapter
 import com.jalmera.masteriptv.screens.mobile.userApp.catchup.adapter.EpgAdapter
 import com.jalmera.masteriptv.screens.mobile.userApp.player.live.CatchUpPlayerActivity
 import com.jalmera.masteriptv.utils.MyUtils
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -33,7 +34,6 @@ class CatchUpDetailsActivity : BaseActivity<ActivityCatchUpDetailsBinding>() {
     override fun setUI(savedInstanceState: Bundle?) {
         dateAdapter = DateAdapter(appManger, emptyList()) { selectedDate ->
             filterEpgByDate(selectedDate)
-            dataBinding.epgTable.scrollToPosition(0)
         }
 
         dataBinding.dateList.apply {
@@ -56,8 +56,8 @@ class CatchUpDetailsActivity : BaseActivity<ActivityCatchUpDetailsBinding>() {
             val outputFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
 
 
-            val dateStart: Date? = inputFormat.parse(epg.start)
-            val dateEnd: Date? = inputFormat.parse(epg.end)
+            val dateStart: Date? = try { inputFormat.parse(epg.start) } catch (e: ParseException) { null }
+            val dateEnd: Date? = try { inputFormat.parse(epg.end) } catch (e: ParseException) { null }
             if (dateStart != null && dateEnd != null) {
                 val formattedDateStart = outputFormat.format(dateStart)
                 val formattedDateEnd = outputFormat.format(dateEnd)
@@ -80,7 +80,9 @@ class CatchUpDetailsActivity : BaseActivity<ActivityCatchUpDetailsBinding>() {
                         val password = appManger.userData?.user_info?.password
                         val id = intent.getStringExtra("id")
 
-                        urlHttp += "streaming/timeshift.php?username=$userName&password=$password&stream=$id&start=$start&duration=$durationInMinutes"
+                        val encodedUserName = URLEncoder.encode(userName.toString(), "UTF-8")
+                        val encodedPassword = URLEncoder.encode(password.toString(), "UTF-8")
+                        urlHttp += "streaming/timeshift.php?username=$encodedUserName&password=$encodedPassword&stream=$id&start=$start&duration=$durationInMinutes"
                         Intent().putExtra("title", epg.title.decodeBase64()).putExtra("url", urlHttp).apply {
                             MyUtils.openActivity(
                                 this@CatchUpDetailsActivity,
@@ -125,7 +127,7 @@ class CatchUpDetailsActivity : BaseActivity<ActivityCatchUpDetailsBinding>() {
 
                 dateAdapter.updateDates(dateList)
                 val today = LocalDate.now()
-                filterEpgByDate(today)
+                filterEpgByDate(if (today in dateList) today else dateList.firstOrNull() ?: today)
 
             }
         }
