@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.catchup
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.widget.Toast
@@ -32,8 +33,8 @@ class EpgListActivity : BaseActivity<ActivityEpgListBinding>() {
             val outputFormatData = SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault())
             val outputFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             // Both timestamps are read as "yyyy-MM-dd HH:mm:ss" in the device locale.
-            val dateStart2 = inputFormat.parse(selectedEpg.start)
-            val dateEnd2 = inputFormat.parse(selectedEpg.end)
+            val dateStart2 = try { inputFormat.parse(selectedEpg.start) } catch (e: ParseException) { Toast.makeText(this, "Date parsing error", Toast.LENGTH_SHORT).show(); return@EpgAdapter }
+            val dateEnd2 = try { inputFormat.parse(selectedEpg.end) } catch (e: ParseException) { Toast.makeText(this, "Date parsing error", Toast.LENGTH_SHORT).show(); return@EpgAdapter }
 
             if (dateStart2 != null && dateEnd2 != null) {
                 // Extract and format time
@@ -66,7 +67,7 @@ class EpgListActivity : BaseActivity<ActivityEpgListBinding>() {
 
                         // ✅ Final formatted URL structure
                         val finalUrl =
-                            "${url}streaming/timeshift.php?username=$username&password=$password&stream=$streamId&start=$dateStart&duration=$durationMinutes"
+                            "${url}streaming/timeshift.php?username=${Uri.encode(username)}&password=${Uri.encode(password)}&stream=$streamId&start=$dateStart&duration=$durationMinutes"
 
 
                         // ✅ Open the catch-up player
