@@ -111,11 +111,11 @@ class EpgAdapter(
     // Converts timestamp to time-only string
     private fun toTimeOnly(value: String): String {
         return try {
-            // "hh" is a 12-hour clock with no AM/PM marker, so 13:05 shows as "01:05".
+            // "hh" is a 12-hour clock, so the AM/PM marker tells 13:05 apart from 01:05.
             Instant.ofEpochSecond(value.toLong())
                 .atZone(ZoneId.systemDefault())
                 .toLocalTime()
-                .format(DateTimeFormatter.ofPattern("hh:mm"))
+                .format(DateTimeFormatter.ofPattern("hh:mm a"))
         } catch (e: Exception) {
             "00:00"
         }
