@@ -216,6 +216,8 @@ override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
                 }
             }
         }
+    } else {
+        bindEpgUi(b, null)
     }
 
     b.root.setOnClickListener {
@@ -227,7 +229,9 @@ override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
     }
 
     b.root.setOnLongClickListener {
-        listener.onLongClickListener(arrayList[position])
+        val adapterPosition = holder.bindingAdapterPosition
+        val current = arrayList.getOrNull(adapterPosition) ?: return@setOnLongClickListener false
+        listener.onLongClickListener(current)
         true
     }
 }
