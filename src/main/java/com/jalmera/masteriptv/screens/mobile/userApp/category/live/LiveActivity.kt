@@ -44,6 +44,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
 
     lateinit var adapterCategory: ItemLiveCategoryAdapter
 
+    private var searchTextWatcher: TextWatcher? = null
+
     override fun setUI(savedInstanceState: Bundle?) {
         // General
         dataBinding.toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
@@ -214,7 +216,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         }
         // Search text change listener with debounce
         var searchJob: Job? = null
-        dataBinding.toolbar.edSearch.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { dataBinding.toolbar.edSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -241,6 +244,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        searchTextWatcher = watcher
+        dataBinding.toolbar.edSearch.addTextChangedListener(watcher)
     }
 }
