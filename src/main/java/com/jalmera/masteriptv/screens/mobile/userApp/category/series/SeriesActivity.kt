@@ -124,7 +124,11 @@ class SeriesActivity : BaseActivity<FragmentSeriesBinding>() {
             categoryList.addAll(data ?: emptyList())
             // Submits a copy, so the later clear() and addAll() on categoryList leave the list the
             // adapter holds untouched.
-            adapterCategory.submitList(categoryList.toList())
+            val query = dataBinding.toolbar.edSearch.text.toString()
+            adapterCategory.submitList(
+                if (query.isBlank()) categoryList.toList()
+                else categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
+            )
             viewModel.loading.value = false
         }
 
