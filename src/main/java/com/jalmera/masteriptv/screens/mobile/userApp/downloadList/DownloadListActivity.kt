@@ -74,6 +74,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
                 val flow = zennonex.observeDownloads().flowOn(Dispatchers.IO)
                 flow.collect { data ->
                     // Downloads tagged "Movie" go to the movie tab, the rest are series episodes
+                    downloadItem.clear()
                     downloadItem.addAll(data.filter { it.tag != "Movie" })
                     // Only the movie tab is built from the emitted data; the series tab re-binds
                     // the adapter built from the series stored in appManger.
