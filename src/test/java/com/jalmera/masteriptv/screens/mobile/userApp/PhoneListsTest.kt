@@ -113,7 +113,7 @@ class PhoneListsTest : AppRun() {
         signedIn()
         script("pick 1 recyclerRecentlyAddedSeries", "tap btnDownload", "tap \"Season 2\"", "tap btnDownload", "wait 1500")
         script("back", "tap btnDownloads", "tap \"Series\"", "pick 0")
-        assertEquals(listOf("Harbour Lights S01E01 - Low Tide | SUCCESS", "Harbour Lights S02E01 - New Boats | SUCCESS"),
+        assertEquals(listOf("Harbour Lights S01E01 - Low Tide | Completed", "Harbour Lights S02E01 - New Boats | Completed"),
             rows("recyclerDownLoadList"))
     }
 }

@@ -72,7 +72,7 @@ class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickL
             }
             MyUtils.loadImg(binding.image, img)
 
-            binding.txtStatus.text = downloadModel.status.toString()
+            binding.txtStatus.text = statusLabel(downloadModel.status)
             binding.txtProgress.text = downloadModel.progress.toString()
             binding.txtProgress.text = downloadModel.progress.toString()
 
@@ -95,6 +95,8 @@ class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickL
 
             when (downloadModel.status) {
                 Status.QUEUED -> {
+                    binding.txtProgress.visibility = View.VISIBLE
+                    binding.txtSize.visibility = View.VISIBLE
                     binding.btnAction.visibility = View.VISIBLE
                     binding.image.isEnabled = false
                     binding.btnAction.setImageResource(R.drawable.ic_pause)
@@ -106,7 +108,6 @@ class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickL
                     binding.btnAction.visibility = View.VISIBLE
                     binding.image.isEnabled = true
                     binding.btnAction.setImageResource(R.drawable.ic_pause)
-                    binding.btnAction.setImageResource(R.drawable.ic_play)
                 }
 
                 Status.PAUSED -> {
@@ -313,11 +314,11 @@ class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickL
 
         return when {
             timeLeft < VALUE_60 -> String.format("%.0f s left", timeLeft)
-            minsLeft < VALUE_3 -> String.format("%.0f mins %.0f s left", minsLeft, timeLeft % VALUE_60)
+            minsLeft < VALUE_3 -> String.format("%d mins %.0f s left", minsLeft.toInt(), timeLeft % VALUE_60)
             minsLeft < VALUE_60 -> String.format("%.0f mins left", minsLeft)
             // VALUE_300 is compared with minutes, so hours and minutes are both shown only below 5
             // hours.
-            minsLeft < VALUE_300 -> String.format("%.0f hrs %.0f mins left", hrsLeft, minsLeft % VALUE_60)
+            minsLeft < VALUE_300 -> String.format("%d hrs %.0f mins left", hrsLeft.toInt(), minsLeft % VALUE_60)
             else -> String.format("%.0f hrs left", hrsLeft)
         }
     }
