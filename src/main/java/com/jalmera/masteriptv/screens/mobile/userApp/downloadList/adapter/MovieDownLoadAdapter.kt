@@ -15,6 +15,7 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.google.gson.Gson
 import com.zennonex.DownloadModel
 import com.zennonex.Status
+import kotlin.math.floor
 
 /**
  * Rows are DownloadModel items diffed by DiffCallback. Any status or progress change must arrive
@@ -157,7 +158,7 @@ class MovieDownLoadAdapter(
             )
 
 
-            binding.txtStatus.text = downloadModel.status.toString()
+            binding.txtStatus.text = statusLabel(downloadModel.status)
             binding.txtProgress.text = downloadModel.progress.toString()
             binding.txtProgress.text = downloadModel.progress.toString()
             binding.txtProgress.text =
@@ -181,6 +182,8 @@ class MovieDownLoadAdapter(
             // set above.
             when (downloadModel.status) {
                 Status.QUEUED -> {
+                    binding.txtProgress.visibility = View.VISIBLE
+                    binding.txtSize.visibility = View.VISIBLE
                     binding.btnAction.visibility = View.VISIBLE
                     binding.image.isEnabled = false
                     binding.btnAction.setImageResource(R.drawable.ic_pause)
@@ -284,8 +287,8 @@ class MovieDownLoadAdapter(
         if (speedInBPerMs == 0f) return ""
         val speedInBPerSecond = speedInBPerMs * SEC_IN_MILLIS
         val secondsLeft = ((MAX_PERCENT - progressPercent) * lengthInBytes / MAX_PERCENT / speedInBPerSecond)
-        val minutesLeft = secondsLeft / VALUE_60
-        val hoursLeft = minutesLeft / VALUE_60
+        val minutesLeft = floor(secondsLeft / VALUE_60)
+        val hoursLeft = floor(minutesLeft / VALUE_60)
         return when {
             secondsLeft < VALUE_60 -> String.format("%.0f s left", secondsLeft)
             // Under 3 minutes the seconds are shown too. Example: 130 s gives "2 mins 10 s left".
