@@ -78,6 +78,7 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
                         // The old ExoPlayer is stopped and dropped first because setUpPlayer
                         // always builds a fresh instance.
                         player?.stop()
+                        player?.release()
                         player = null
                         updateLiveFav()
 
@@ -358,9 +359,12 @@ class LiveDetailsActivity : BaseActivity<ActivityLiveDetailsBinding>() {
         player?.playWhenReady = false
         player?.playbackState
         player?.stop()
+        player?.release()
         player = null
         mediaPlayer?.pause()
+        mediaPlayer?.release()
         mediaPlayer=null
+        libVLC.release()
     }
 
     override fun onRestart() {
