@@ -78,10 +78,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
      */
     var disposal: Disposable? = null
     /**
-     * The slider is rebuilt only when the number of new movies differs from this value. It resets
+     * The slider is rebuilt when the number or the items of new movies differ from before. It resets
      * to 0 when the view is recreated or the slider adapter is empty.
      */
     var lastSliderSize = 0
+    private var lastSliderItems: List<ItemMovies>? = null
     var savedInstanceStateFrag: Bundle? = null
 
     override fun layoutResource(): Int {
@@ -92,7 +93,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
         savedInstanceStateFrag = savedInstanceState
         getAppManger().getServerData()?.icon?.let { MyUtils.loadImg(dataBinding.imageServer, it) }
 
-        // The observer sets this container's visibility again from allLive on every emission.
+        // The observer keeps this container hidden in review mode on every emission.
         if (getAppManger().isReview()){
             dataBinding.channelHeaderContainer.visibility = View.GONE
         }
@@ -226,9 +227,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
                 }
             }
             dataBinding.recentMovieHeaderContainer.isVisible = it.newMovies.isNotEmpty()
-            // A new list of the same size with different items leaves the slider as it was.
-            if (it.newMovies.isNotEmpty() && it.newMovies.size != lastSliderSize) {
+            // A new list of the same size with different items also rebuilds the slider.
+            if (it.newMovies.isNotEmpty() && (it.newMovies.size != lastSliderSize || it.newMovies != lastSliderItems)) {
                 lastSliderSize = it.newMovies.size
+                lastSliderItems = it.newMovies
                 setUpSlider(it.newMovies)
             }
 
@@ -249,7 +251,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
             dataBinding.favouriteSeriesContainer.isVisible = it.favSeries.isNotEmpty()
 
             liveAdapter.submitList(it.allLive)
-            dataBinding.channelHeaderContainer.isVisible = it.allLive.isNotEmpty()
+            dataBinding.channelHeaderContainer.isVisible = it.allLive.isNotEmpty() && !getAppManger().isReview()
 
             dataBinding.tabsLayout.tabsLayout.isVisible = true
             // Cleared after every emission, including one where every list is empty.
@@ -326,9 +328,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MainViewModel>(), HomeIte
             openActivity(NotificationActivity::class.java)
         }
         dataBinding.swipeRefresh.setOnRefreshListener {
-             // Disposing here also stops slider auto-scroll until the next onResume restarts it.
+             // Disposing here also stops slider auto-scroll; it is restarted after callApis.
              disposal?.dispose()
             callApis()
+            startAutoScroll(4)
             // Nothing here runs asynchronously, so the spinner is cleared straight away.
             dataBinding.swipeRefresh.isRefreshing = false // stop animation immediately
         }
