@@ -38,7 +38,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MainViewModel>() {
         val isForMovieSection = appManger.isAllowDownload()
         dataBinding.btnDownloads.visibility = if(isForMovieSection) View.VISIBLE else View.GONE
 
-        val versionName =  "1.0.0"
+        val versionName =  requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         dataBinding.txtAppVersion.text = "Version: $versionName"
     }
 
