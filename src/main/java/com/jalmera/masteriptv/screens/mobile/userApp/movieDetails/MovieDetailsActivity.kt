@@ -44,6 +44,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
     /**
@@ -110,7 +112,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
         // still runs on the main dispatcher and can touch views.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                zennonex.observeDownloads().flowOn(Dispatchers.IO).collect { downloads ->
+                zennonex.observeDownloads().flowOn(Dispatchers.IO).combine(boundData) { downloads, _ -> downloads }.collect { downloads ->
                     if (downloads.isNotEmpty()) {
                         val downloadsFiltered = downloads.filter {
                             it.tag == "Movie"
@@ -163,11 +165,12 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
                             }
 
                             Status.CANCELLED -> {
+                                setDownloadedItem(null)
                                 binding.progress.visibility = View.GONE
                                 binding.txtProgress.visibility = View.GONE
                                 binding.btnResumeDownload.visibility = View.GONE
                                 binding.imageDownload.visibility = View.VISIBLE
-                                binding.btnResumeDownload.visibility = View.GONE
+                                binding.btnDownload.isEnabled = true
                                 binding.btnCancelDownload.visibility = View.GONE
                             }
 
@@ -231,6 +234,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
             // Binding the response fills the layout and gives the download collector the stream_id
             // it matches against.
             binding.data = it
+            boundData.value = it
         }
     }
 
@@ -330,11 +334,11 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
             } else if (movieId != null && binding.data != null && binding.data!!.movie_data != null) {
                 val url = getMovieLink(binding.data!!.movie_data!!, appManger)
                 if (url != null) {
-                    // Uses the first word of the trimmed name: "The Matrix" gives "The", and a
-                    // blank name gives "Movie".
+                    // Uses the first word of the trimmed name plus the movie id: "The Matrix"
+                    // with id 42 gives "The 42", and a blank name gives "Movie 42".
                     val fileName =
-                        binding.data?.movie_data?.name?.trim()?.substringBefore(" ")
-                            ?.takeIf { it.isNotEmpty() } ?: "Movie"
+                        (binding.data?.movie_data?.name?.trim()?.substringBefore(" ")
+                            ?.takeIf { it.isNotEmpty() } ?: "Movie") + " $movieId"
                     // The whole details response goes into the metadata so the collector can later
                     // match the record by stream_id.
                     val metaDataJson = Gson().toJson(binding.data)
@@ -372,7 +376,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
             }
         }
         binding.btnPlay.setOnClickListener {
-            if (downloadedItem != null) {
+            if (downloadedItem?.status == Status.SUCCESS) {
                 playLocalVideo()
             } else if (binding.data != null) {
                 val data = binding.data!!
@@ -479,6 +483,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
 
     private var isCompleted = false
     private var downloadedItem: DownloadModel? = null
+    private val boundData = MutableStateFlow<MovieDetailsResponse?>(null)
     /**
      * Called by the download collector with the matching record or null.
      */
