@@ -23,6 +23,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
 
     var data: ServerDetailsDataModel? = null
     lateinit var databaseRef: DatabaseReference
+    private var serverRef: DatabaseReference? = null
+    private var serverListener: ValueEventListener? = null
 
     override fun setUI(savedInstanceState: Bundle?) {
         // Server entries are read from Master/Servers/<name> under this root.
@@ -55,7 +57,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
         val vipServer = databaseRef.child("Servers")
         // The listener stays attached, so this runs again on every change under the node and
         // rebuilds the list each time.
-        vipServer.child(name).addValueEventListener(object : ValueEventListener {
+        serverRef = vipServer.child(name)
+        serverListener = vipServer.child(name).addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val gson = Gson()
                 // snapshot.value holds plain maps and lists. The round trip through JSON maps them
@@ -103,6 +106,12 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
                 viewModel.loading.value = false
             }
         })
+    }
+
+    override fun onDestroy() {
+        serverListener?.let { serverRef?.removeEventListener(it) }
+        serverListener = null
+        super.onDestroy()
     }
 
 }
