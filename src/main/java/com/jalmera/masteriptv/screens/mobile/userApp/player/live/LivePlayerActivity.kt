@@ -61,6 +61,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
     lateinit var playerBinding: LiveCustomControlsBinding
     var selectedItemLive: ItemLive? = null
     var userPressedBack = false
+    private var trackListener: Player.Listener? = null
 
 
     /*bhai google cast varaibles*/
@@ -318,7 +319,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
             dataBinding.playerView.hideController()
             showTrackSelectionSidePanel()
         }
-        PlayerManager.player.addListener(object : Player.Listener {
+        trackListener = object : Player.Listener {
             override fun onTracksChanged(
                 trackGroups: TrackGroupArray,
                 trackSelections: TrackSelectionArray
@@ -328,7 +329,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
             }
-        })
+        }.also { PlayerManager.player.addListener(it) }
 
 
         // Ensure controller is always set to hide on touch
@@ -451,9 +452,8 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
 
 
 
-        // Registered with enabled = false, so this callback takes no part in back handling until
-        // it is enabled.
-        onBackPressedDispatcher.addCallback(this, false) {
+        // Registered with enabled = true, so back presses go through handleBack.
+        onBackPressedDispatcher.addCallback(this, true) {
             handleBack()
         }
 
@@ -586,7 +586,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
     }
 
     override fun onDestroy() {
-
+        trackListener?.let { PlayerManager.player.removeListener(it) }
         super.onDestroy()
 
     }
@@ -661,7 +661,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
         // Leaving PiP, whether by expanding or dismissing the window, stores the current position
         // and stops playback.
         if (!isInPictureInPictureMode) {
-            val id = intent.getIntExtra("id", -1)
+            val id = intent.getStringExtra("id")
             appManger.setMovieProgress(id.toString(), PlayerManager.player.currentPosition)
             PlayerManager.stop()
             PlayerManager.setInPipMode(false)
