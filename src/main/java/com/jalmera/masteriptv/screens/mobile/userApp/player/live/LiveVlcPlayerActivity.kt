@@ -42,7 +42,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // RTSP runs over TCP, late frames are neither dropped nor skipped, and -vvv turns on
         // verbose libVLC logging.
@@ -358,7 +358,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
             add("-vvv")
         }
 
-        libVLC = LibVLC(this, options)
+        if (!::libVLC.isInitialized) libVLC = LibVLC(this, options)
         mediaPlayer = MediaPlayer(libVLC)
 
       binding<ActivityVlcPlayerBinding>().txtTitle.text = intent.getStringExtra("title")

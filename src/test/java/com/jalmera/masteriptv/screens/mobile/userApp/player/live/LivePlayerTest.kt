@@ -1,13 +1,16 @@
 package com.jalmera.masteriptv.screens.mobile.userApp.player.live
 
+import android.view.WindowManager
 import com.google.android.exoplayer2.Player
 import com.jalmera.masteriptv.screens.mobile.userApp.player.PlayerManager
 import com.jalmera.masteriptv.start.AppRun
+import com.jalmera.masteriptv.utils.AppManger
 import iptvpanel.PanelServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 
 class LivePlayerTest : AppRun() {
 
@@ -34,6 +37,16 @@ class LivePlayerTest : AppRun() {
         script("tap btnLive", "tap \"More\"", "tap btnPlay", "wait 1000", "tap btnBack")
         assertEquals("LiveDetailsActivity", screen)
         assertEquals(Player.STATE_IDLE, PlayerManager.player.playbackState)
+    }
+
+    @Test
+    fun theVlcPlayerKeepsTheScreenOn() {
+        start()
+        signIn("1234", "alice", "alice123")
+        GlobalContext.get().get<AppManger>().livePlayer = "vlc"
+        script("tap btnLive", "tap \"More\"", "tap btnPlay", "wait 1000")
+        assertEquals("LiveVlcPlayerActivity", screen)
+        assertTrue(app.current!!.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 
     @Test
