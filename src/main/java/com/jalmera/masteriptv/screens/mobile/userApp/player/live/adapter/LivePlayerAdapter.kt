@@ -29,9 +29,9 @@ class LivePlayerAdapter(
     lateinit var context: Context
 
     /**
-     * -1 means no row has been clicked yet in this adapter.
+     * -1 means no row is selected yet in this adapter.
      */
-    var lastPosition = -1
+    var lastPosition = selectedPosition
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
         context = parent.context
