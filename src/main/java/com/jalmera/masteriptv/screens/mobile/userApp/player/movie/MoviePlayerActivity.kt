@@ -48,6 +48,7 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
 
     private var userPressedBack = false
     var isInPipMode = false
+    private var trackListener: Player.Listener? = null
 
     private lateinit var castContext: CastContext
     private var castSession: CastSession? = null
@@ -267,14 +268,16 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
         }
 
         // Track selector listener
-        PlayerManager.player.addListener(object : Player.Listener {
+        val listener = object : Player.Listener {
             override fun onTracksChanged(tracks: TrackGroupArray, trackSelections: TrackSelectionArray) {
                 updateTrackSelectionButton(tracks)
             }
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
             }
-        })
+        }
+        trackListener = listener
+        PlayerManager.player.addListener(listener)
 
 
         dataBinding.playerView.setControllerHideOnTouch(true)
@@ -320,10 +323,10 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
     }
 
     override fun clicks() {
-        // This callback is registered disabled (enabled = false).
+        // This callback is registered enabled (enabled = true).
         onBackPressedDispatcher.addCallback(
             this,
-            false
+            true
         ) {
             handleBack()
         }
@@ -402,6 +405,8 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        trackListener?.let { PlayerManager.player.removeListener(it) }
+        trackListener = null
         val streamId = intent.getIntExtra("id", -1)
         getAppManger().setMovieProgress(streamId.toString(), PlayerManager.player.currentPosition)
     }
