@@ -68,8 +68,8 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
         // Lock device orientation to landscape
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
-        // Clear the keep-screen-on flag
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Set the keep-screen-on flag
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Initialize VLC
         initializeLibVLC()
@@ -288,7 +288,7 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 // The auto-hide is cancelled so the controls stay up while dragging.
                 hideHandler.removeCallbacks(hideRunnable)
-                showControls()
+                binding.controlsLayout.visibility = View.VISIBLE
             }
 
             override fun onScrubMove(timeBar: TimeBar, position: Long) {
@@ -297,7 +297,9 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
                 // The player seeks only once, on release; moving the thumb updates just the label.
-                mediaPlayer.time = position
+                if (!canceled) {
+                    mediaPlayer.time = position
+                }
                 restartAutoHide()
             }
         })
