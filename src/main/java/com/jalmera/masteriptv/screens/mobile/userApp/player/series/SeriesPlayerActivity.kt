@@ -73,6 +73,8 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
     private var isCasting = false
     private var castPlaybackStarted = false
     private var series: SeriesDetailsResponse? = null
+    private var trackListener: Player.Listener? = null
+    private var currentUrl: String? = null
 
     private val sessionManagerListener = object : SessionManagerListener<CastSession> {
 
@@ -239,6 +241,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         }
         // If no episode was passed, the id becomes the string "null", and progress is stored under
         // that key.
+        currentUrl = url
         PlayerManager.playOrResume(
             selectedEpisode?.id.toString(),
             url,
@@ -359,17 +362,19 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
                 PlayerManager.player.currentPosition,
                 PlayerManager.player.duration
             )
-            val episodes = series?.episodes?.get(selectedSeason)
+            val episodes = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             selectedEpisodeIndex -= 1
             selectedEpisode = episodes?.get(selectedEpisodeIndex)
             episodes?.get(selectedEpisodeIndex)?.let { initializePlayer(getSeriesLink(it, appManger)) }
             title.text = selectedEpisode?.title
             playlistDialog = null
             setUpBottomSheetEpisodes()
-            appManger.saveLastEpisode(
-                intent.getIntExtra("id", 0).toString(),
-                selectedEpisodeIndex, selectedSeason, selectedEpisode!!
-            )
+            selectedEpisode?.let {
+                appManger.saveLastEpisode(
+                    intent.getIntExtra("id", 0).toString(),
+                    selectedEpisodeIndex, selectedSeason, it
+                )
+            }
         }
 
         mirror_cast.setOnClickListener {
@@ -418,7 +423,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             ) {
                 updateTrackSelectionButton()
             }
-        })
+        }.also { trackListener = it })
 
         btnSeasons.setOnClickListener {
             playlistDialog?.show(supportFragmentManager, playlistDialog?.tag)
@@ -528,6 +533,18 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
 
     override fun onDestroy() {
         super.onDestroy()
+        trackListener?.let { PlayerManager.player.removeListener(it) }
+        trackListener = null
+        if (CastUtils.isCastAvailable(this)) {
+            try {
+                castContext.sessionManager.removeSessionManagerListener(
+                    sessionManagerListener,
+                    CastSession::class.java
+                )
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
         Log.d("progress", PlayerManager.player.currentPosition.toString())
         appManger.saveEpisodeProgress(
             selectedEpisode?.id.toString(),
@@ -640,10 +657,10 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         val remoteMediaClient = session.remoteMediaClient ?: return
 
         // Build MediaInfo
-        val mediaUrl = intent.getStringExtra("url")
+        val mediaUrl = currentUrl ?: intent.getStringExtra("url")
         if (mediaUrl == null) return
 
-        val movieTitle = intent.getStringExtra("title") ?: ""
+        val movieTitle = selectedEpisode?.title ?: intent.getStringExtra("title") ?: ""
         // Get current local position
         PlayerManager.updateLastPosition()
 
