@@ -112,7 +112,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
     override fun setUI(savedInstanceState: Bundle?) {
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Initialize LibVLC
         initializeLibVLC()
@@ -353,7 +353,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             // Cleared before initPlayer so the saved resume position of the opening episode is not
             // applied to the next one.
             intent.putExtra("continue", false)
-            val list = series?.episodes?.get(selectedSeason)
+            val list = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             selectedEpisodeIndex++
             if (list?.size == (selectedEpisodeIndex)) {
                 onBackPressed()
@@ -383,7 +383,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             // Stops at the first episode so the index never goes below zero.
             if (selectedEpisodeIndex <= 0) return@setOnClickListener
 
-            val list = series?.episodes?.get(selectedSeason)
+            val list = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             selectedEpisodeIndex--
             selectedEpisode = list?.get(selectedEpisodeIndex)
             list?.get(selectedEpisodeIndex)
@@ -457,7 +457,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 // User starts dragging
                 hideHandler.removeCallbacks(hideRunnable)
-                showControls()
+                binding.controlsLayout.visibility = View.VISIBLE
             }
 
             override fun onScrubMove(timeBar: TimeBar, position: Long) {
