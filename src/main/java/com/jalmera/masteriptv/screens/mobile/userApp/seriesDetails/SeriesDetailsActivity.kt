@@ -328,7 +328,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                                 .putExtra("title", lastWatched?.title)
                                 .putExtra("cover", dataBinding.data?.info?.cover ?: "")
                                 .putExtra("type", "series")
-                                .putExtra("season", season)
+                                .putExtra("season", appManger.getLastEpisodeSeason(seriesIdStr))
                                 .putExtra("position", appManger.getLastEpisodePosition(seriesIdStr))
                                 .putExtra("data", Gson().toJson(lastWatched))
                                 .putExtras(intent)
@@ -355,7 +355,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
         // resumes.
         appManger.saveLastEpisode(seriesIdStr, postion, season, episodesDataModel)
         val download =
-            downloadedItems.firstOrNull { it.fileName == episodesDataModel.title + " Season $season" + " E${postion + 1}" }
+            downloadedItems.firstOrNull { it.fileName == episodesDataModel.title + " Season $season" + " E${postion + 1}" && it.status == Status.SUCCESS }
         if (download != null) {
             val file = File(download.path, download.fileName)
             // If the record exists but the file is gone, the click opens nothing.
@@ -507,15 +507,23 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                         metaData = metaDataJson
                     )
                 } catch (e: Exception) {
-                    // Retries once under "Episode <id>". A file saved under this name does not
-                    // match the episode name pattern used in observer() and onVideoFileClick.
-                    zennonex.download(
-                        url = url,
-                        path = getDownloadDirPath(),
-                        fileName = "Episode $movieId",
-                        tag = tag,
-                        metaData = metaDataJson
-                    )
+                    // Retries once under the same file name, so observer() and onVideoFileClick
+                    // still match it.
+                    try {
+                        zennonex.download(
+                            url = url,
+                            path = getDownloadDirPath(),
+                            fileName = fileName,
+                            tag = tag,
+                            metaData = metaDataJson
+                        )
+                    } catch (e2: Exception) {
+                        Toast.makeText(
+                            this@SeriesDetailsActivity,
+                            "Download failed",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             }
         }
