@@ -42,7 +42,7 @@ class LanguageAdapter(
             context.resources.getColor(
                 R.color.textRed
             )
-        )
+        ) else holder.storeBinding.txtTitle.setTextColor(holder.defaultTextColors)
 
         holder.storeBinding.txtTitle.text = list[position].title
 
@@ -53,7 +53,9 @@ class LanguageAdapter(
     }
 
     inner class MyHolder(val storeBinding: ItemTextBinding) :
-        RecyclerView.ViewHolder(storeBinding.root)
+        RecyclerView.ViewHolder(storeBinding.root) {
+        val defaultTextColors = storeBinding.txtTitle.textColors
+    }
 
     interface LanguageAction {
         fun onLanguageClick(item: LanguageDataModel)
