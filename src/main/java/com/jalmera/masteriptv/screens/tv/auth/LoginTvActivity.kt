@@ -158,6 +158,13 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
 
     lateinit var databaseRef: DatabaseReference
     var data: ServerDetailsDataModel? = null
+    private var serverQuery: Query? = null
+    private var serverListener: ValueEventListener? = null
+
+    override fun onDestroy() {
+        serverListener?.let { serverQuery?.removeEventListener(it) }
+        super.onDestroy()
+    }
     /**
      * Attaches a listener to Master/Servers/<name>. It stores the result and applies the server's
      * colors.
@@ -167,7 +174,8 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
         val vipQuery: Query = vipServer.child(name)
         // The listener stays attached, so this runs again on every change to the server node and
         // restyles the screen each time.
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        serverQuery = vipQuery
+        serverListener = vipQuery.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The snapshot value is a plain map, so it is serialized back to JSON and parsed
                 // into the model.
@@ -233,9 +241,11 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
             }
 
             override fun onCancelled(error: DatabaseError) {
-                // Errors are only printed, so loading stays true and the container stays as it
+                // Errors are printed and shown, loading is cleared, and the container stays as it
                 // was.
                 System.out.print(error.message)
+                viewModel.loading.value = false
+                Toast.makeText(this@LoginTvActivity, error.message, Toast.LENGTH_SHORT).show()
             }
         })
     }
