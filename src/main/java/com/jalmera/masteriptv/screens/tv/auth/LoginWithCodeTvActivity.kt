@@ -94,9 +94,8 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
         viewModel.loading.value = true
         val vipServer = databaseRef.child("AndroidNumbers")
         val vipQuery = vipServer.child(name)
-        // The listener stays attached, so every later change under this code's node runs
-        // onDataChange again and can open LoginTvActivity again.
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        // The listener reads this code's node once and then detaches.
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 viewModel.loading.value = false
                 // A null value means no node exists under AndroidNumbers for this code.
@@ -129,7 +128,7 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
     fun getServerDetails(name: String){
         val vipServer = databaseRef.child("Servers")
         val vipQuery = vipServer.child(name)
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The snapshot value is a map tree; round-tripping it through JSON lets Gson fill
                 // the model. A missing node gives "null", so data becomes null.
