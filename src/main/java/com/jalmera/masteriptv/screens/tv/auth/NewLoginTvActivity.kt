@@ -121,7 +121,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
     fun getServerDetailsWithHost() {
         val vipServer = databaseRef.child("Servers")
         val queryDetails = vipServer.child("Android2")
-        queryDetails.addValueEventListener(object : ValueEventListener {
+        queryDetails.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The Gson round trip turns the snapshot's untyped map into the model.
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
@@ -133,8 +133,10 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
                     // Downloads are always off on the host path, whatever the server data says.
                     appManger.setIsAllowDownload(false)
 
-                viewModel.loginWithUrl(
-                    this@NewLoginTvActivity, viewModel.viewCodeLiveData.value!!, data!!,true)
+                data?.let {
+                    viewModel.loginWithUrl(
+                        this@NewLoginTvActivity, viewModel.viewCodeLiveData.value!!, it,true)
+                }
 
             }
 
@@ -151,9 +153,8 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
             // Firebase rejects keys containing '.', '#', '$', '[' or ']', so a code like that
             // throws here and lands in the catch below.
             val queryDetails = vipServer.child(name)
-            // This listener stays attached, so every later change under this code runs
-            // getServerDetails again.
-            queryDetails.addValueEventListener(object : ValueEventListener {
+            // This listener reads the code once and then detaches.
+            queryDetails.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     if (snapshot.value != null) {
                         val code: String = snapshot.value.toString()
@@ -184,9 +185,8 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
     fun getServerDetails(name: String) {
         val vipServer = databaseRef.child("Servers")
         val queryDetails = vipServer.child(name)
-        // Like the code lookup, this listener stays attached, so each change to the server node
-        // repeats the login.
-        queryDetails.addValueEventListener(object : ValueEventListener {
+        // Like the code lookup, this listener reads the server node once and then detaches.
+        queryDetails.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
                 (dataBinding as ActivityNewLoginTvBinding).setData(data)
@@ -234,7 +234,10 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
                     }
 
                 } else {
-                    // If the server has no hosts, no login starts and loading stays on.
+                    // If the server has no hosts, no login starts and loading is cleared.
+                    if (data?.hosts == null) {
+                        viewModel.loading.value = false
+                    }
                     data?.hosts?.let {
                         viewModel.login(this@NewLoginTvActivity, it, data!!,true)
                     }
