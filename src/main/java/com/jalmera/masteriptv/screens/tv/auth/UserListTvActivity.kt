@@ -87,7 +87,7 @@ class UserListTvActivity : BaseActivity<ActivityUserListTvBinding>() , UserListT
 
         getDataBinding().recyclerUser.visibility = View.VISIBLE
         getDataBinding().recyclerUser.adapter =
-            UserListTvAdapter(this.getAppManger().getSavedUser(), getAppManger(), this)
+            UserListTvAdapter(this.getAppManger().getSavedUser(), getAppManger(), this).also { it.isEdite = isEdite }
     }
 
 
@@ -98,7 +98,7 @@ class UserListTvActivity : BaseActivity<ActivityUserListTvBinding>() , UserListT
             // Servers.
             val vipServer = databaseRef.child("AndroidNumbers")
             val vipQuery = vipServer.child(name)
-            vipQuery.addValueEventListener(object : ValueEventListener {
+            vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // A missing code ends loading with a toast and no login.
@@ -134,7 +134,7 @@ class UserListTvActivity : BaseActivity<ActivityUserListTvBinding>() , UserListT
     fun getServerDetailsForLogin(name: String, url: String) {
         val vipServer = databaseRef.child("Servers")
         val vipQuery: Query = vipServer.child(name)
-        vipQuery.addValueEventListener(object : ValueEventListener {
+        vipQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Round-tripping the raw snapshot value through Gson maps it into
                 // ServerDetailsDataModel.
@@ -165,7 +165,12 @@ class UserListTvActivity : BaseActivity<ActivityUserListTvBinding>() , UserListT
 
                     }
                 }
-                getViewModel().login(this@UserListTvActivity, url, data!!, false)
+                val serverData = data
+                if (serverData == null) {
+                    getViewModel().loading.value = false
+                    return
+                }
+                getViewModel().login(this@UserListTvActivity, url, serverData, false)
             }
 
             override fun onCancelled(error: DatabaseError) {
