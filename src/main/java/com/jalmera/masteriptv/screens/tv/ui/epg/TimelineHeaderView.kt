@@ -40,7 +40,7 @@ class TimelineHeaderView(
             if (isHour) {
                 val t = dayStartUtcMs + min * 60_000L
                 val label = SimpleDateFormat("HH:mm").format(Date(t))
-                canvas.drawText(label, x + 8f, h - y - 6f, textPaint)
+                canvas.drawText(label, x + 8f, h - y - textPaint.ascent(), textPaint)
             }
         }
     }
