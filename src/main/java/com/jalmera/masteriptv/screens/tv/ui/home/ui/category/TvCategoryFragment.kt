@@ -59,6 +59,7 @@ class TvCategoryFragment : TvBaseFragment() {
     private var isSearch: Boolean = false
     private var loadedCount = 0
     private var searchJob: Job? = null
+    private var firstLoadJob: Job? = null
     private var didInitialFocus = false
     // The drawer item this grid marks, set by its type (live 2, movies 3, series 4).
     override var slideMenuPosition = -1
@@ -193,7 +194,7 @@ class TvCategoryFragment : TvBaseFragment() {
             // cancelled.
             searchJob?.cancel()
             // Debounced filter over the loaded categories, at most 40 matches
-            searchJob = lifecycleScope.launch(Dispatchers.IO) {
+            searchJob = lifecycleScope.launch {
                 delay(250)
                 val q = s.toString().lowercase()
                 // An empty query clears search mode and restores every loaded item.
@@ -247,8 +248,8 @@ class TvCategoryFragment : TvBaseFragment() {
             binding.categoryRecyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 4,
-                    spacingX = vSpacePx,
-                    spacingY = hSpacePx,
+                    spacingX = hSpacePx,
+                    spacingY = vSpacePx,
                     includeEdge = true
                 )
             )
@@ -293,7 +294,8 @@ class TvCategoryFragment : TvBaseFragment() {
         didLoadFirstPage = false
         val t = currentTypeKey()
         setLoadingVisible(true)
-        lifecycleScope.launch {
+        firstLoadJob?.cancel()
+        firstLoadJob = lifecycleScope.launch {
             // Fixed header entries come before the first page of categories
             val header = headerItems()
             val page = withContext(Dispatchers.IO) {
