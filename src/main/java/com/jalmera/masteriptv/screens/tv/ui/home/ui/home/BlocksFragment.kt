@@ -181,6 +181,7 @@ class BlocksFragment : RowsSupportFragment() {
         verticalGridView?.setOnChildSelectedListener { parent, view, position, id ->
             val firstChild = view?.findViewById<HorizontalGridView>(R.id.row_content)?.getChildAt(0)
             if (firstChild is HorizontalMoviePresenter.CardView || firstChild is HorizontalSeriesPresenter.CardView) {
+                view?.alpha = 1f
                 showPreviousViews(false, position - 1)
             } else {
                 showOnlyThreeViews(true, position)
