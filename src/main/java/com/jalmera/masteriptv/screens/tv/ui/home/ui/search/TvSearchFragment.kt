@@ -261,6 +261,10 @@ class TvSearchFragment : TvBaseFragment() {
             searchJob = lifecycleScope.launch(Dispatchers.IO) {
                 // Debounce typing before searching
                 delay(250)
+                // Copies are taken on the main thread, where the cached lists are filled.
+                val (moviesSnapshot, seriesSnapshot, liveSnapshot) = withContext(Dispatchers.Main) {
+                    Triple(allMovies.toList(), allSeries.toList(), allLive.toList())
+                }
                 // Both the query and each name are lowercased with Locale.ROOT, so matching
                 // ignores case the same way on every device locale.
                 val s = query.toString().lowercase(Locale.ROOT)
@@ -280,15 +284,15 @@ class TvSearchFragment : TvBaseFragment() {
 
                 // The sequence stops scanning after the 15th match, so each category shows at most
                 // 15 results and long lists are not filtered to the end.
-                val searchMovies = allMovies.asSequence()
+                val searchMovies = moviesSnapshot.asSequence()
                     .filter { it.name.lowercase(Locale.ROOT).contains(s) }
                     .take(15).toList()
 
-                val searchSeries = allSeries.asSequence()
+                val searchSeries = seriesSnapshot.asSequence()
                     .filter { it.name.lowercase(Locale.ROOT).contains(s) }
                     .take(15).toList()
 
-                val searchLive = allLive.asSequence()
+                val searchLive = liveSnapshot.asSequence()
                     .filter { it.name.lowercase(Locale.ROOT).contains(s) }
                     .take(15).toList()
 
