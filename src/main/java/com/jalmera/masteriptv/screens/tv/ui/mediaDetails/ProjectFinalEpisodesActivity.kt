@@ -94,10 +94,10 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
             seriesDetailsResponse.observe(this@ProjectFinalEpisodesActivity, Observer {
                 seriesDetails = it
                 seasonsLiveData.value = it?.episodes?.keys?.toMutableList()
-                // A null response or episode map leaves these values null, but an empty map makes
-                // first() throw. The first key and its episode list seed the screen.
-                episodesLiveData.value = it?.episodes?.values?.first()?.toMutableList()
-                selectedSeasonLiveData.value = it?.episodes?.keys?.toMutableList()?.first()
+                // A null response, a null episode map or an empty map leaves these values null.
+                // The first key and its episode list seed the screen.
+                episodesLiveData.value = it?.episodes?.values?.firstOrNull()?.toMutableList()
+                selectedSeasonLiveData.value = it?.episodes?.keys?.toMutableList()?.firstOrNull()
                 episodesAdapter.releaseDate = seriesDetails?.info?.releaseDate
 
                 // The observer fires again whenever the current value is re-delivered;
@@ -121,7 +121,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
                 // in place updates what the adapter shows.
                 seasonsList?.clear()
                 seasonsList?.addAll(it ?: emptyList())
-                seasonsAdapter.notifyItemRangeChanged(0,seasonsList?.size ?: 0)
+                seasonsAdapter.notifyDataSetChanged()
             })
 
             selectedSeasonLiveData.observe(this@ProjectFinalEpisodesActivity, Observer { currentSeason ->
@@ -218,6 +218,7 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
 
             fun openPlayer(seriesLink: String?, episodesDataModel: EpisodesDataModel, slectedPosition: Int, saveSeq: Boolean) {
                 val intent = Intent()
+                    .putExtras(this@ProjectFinalEpisodesActivity.intent)
                     .putExtra("url", seriesLink)
                     .putExtra("title", episodesDataModel.title)
                     .putExtra("cover", seriesDetails?.info?.cover)
@@ -225,7 +226,6 @@ class ProjectFinalEpisodesActivity : TvBaseActivity  () {
                     .putExtra("season", viewModel.selectedSeasonLiveData.value.toString())
                     .putExtra("position", slectedPosition)
                     .putExtra("data", Gson().toJson(episodesDataModel))
-                    .putExtras(this@ProjectFinalEpisodesActivity.intent)
                     
                 if (saveSeq) {
                     intent.putExtra("continue", true)
