@@ -51,6 +51,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     private lateinit var trackSelector: DefaultTrackSelector
     private var currentStreamUrl: String? = null
     private var currentUaIndex = 0
+    private var uaRetryCount = 0
     private var bitrateFallbackApplied = false
     private var lastStreamId: String? = null
     private val bestUaPerHost = HashMap<String, Int>()
@@ -109,6 +110,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         // re-arms the bitrate cap even though playback is not restarted.
         if (id == lastStreamId) return // avoid re-initialising the same stream
         lastStreamId = id
+        uaRetryCount = 0
         // Any id containing "http" is used as a complete URL. Otherwise the link is built from the
         // id.
         val streamUrl = if (id.contains("http")) {
@@ -201,8 +203,10 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 dbHelper.removeLive("fav_live", "${selectedItemLive?.streamID}")
                 playerBinding.btnFav.setImageResource(R.drawable.ic_not_favourite)
             } else {
-                selectedItemLive?.let { it1 -> dbHelper.addToLive("fav_live", it1, 100) }
-                playerBinding.btnFav.setImageResource(R.drawable.ic_favourite)
+                selectedItemLive?.let { it1 ->
+                    dbHelper.addToLive("fav_live", it1, 100)
+                    playerBinding.btnFav.setImageResource(R.drawable.ic_favourite)
+                }
             }
         }
     }
@@ -385,8 +389,8 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
 
     fun buildDataSourceFactory(streamUrl: String?): DefaultDataSourceFactory {
         streamUrl?.let {
-            // When the host already has a stored index, it replaces currentUaIndex, including a
-            // value that onPlayerError has just incremented.
+            // When the host already has a stored index, it replaces currentUaIndex. onPlayerError
+            // drops the stored index before rotating, so its incremented value is kept.
             extractHost(it)?.let { host ->
                 if (bestUaPerHost.containsKey(host)) currentUaIndex = bestUaPerHost[host]!!
             }
@@ -486,11 +490,15 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         player.addListener(object : Player.EventListener {
             override fun onPlayerError(error: ExoPlaybackException) {
                 val cause = error.cause
-                if (cause is UnrecognizedInputFormatException && currentStreamUrl != null) {
-                    // Only an unrecognised format rotates the agent. There is no retry limit: the
-                    // index keeps growing and is reduced with the modulo, so index 7 selects agent
-                    // 7 % 5 = 2.
+                if (cause is UnrecognizedInputFormatException && currentStreamUrl != null &&
+                    uaRetryCount < userAgents.size - 1
+                ) {
+                    // Only an unrecognised format rotates the agent, at most once per remaining
+                    // agent for each stream. The index keeps growing and is reduced with the
+                    // modulo, so index 7 selects agent 7 % 5 = 2.
+                    uaRetryCount++
                     currentUaIndex++
+                    currentStreamUrl?.let { extractHost(it) }?.let { bestUaPerHost.remove(it) }
                     rebuildPlayerWithNewUA()
                     // Cleared so that selecting the same id in setUpPlayer prepares it again
                     // instead of returning early.
@@ -621,5 +629,6 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 .setForceHighestSupportedBitrate(false)
                 .setExceedRendererCapabilitiesIfNecessary(false)
         )
+        player.prepare()
     }
 }
