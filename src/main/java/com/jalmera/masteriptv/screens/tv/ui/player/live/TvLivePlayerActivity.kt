@@ -582,7 +582,9 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
             uiHandler.postDelayed({
                 val holder = (dataBinding as ActivityLivePlayerTvBinding).recyclerList
                     .findViewHolderForAdapterPosition(selectedChannelPosition)
+                // A hidden list lays out no new rows, so a row without a holder is played directly.
                 holder?.itemView?.performClick()
+                    ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
                 (dataBinding as ActivityLivePlayerTvBinding).listView.visibility = View.GONE
             }, 20)
         }, 20)

@@ -44,6 +44,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
         adapter =
             LivePlayerTvAdapter(ArrayList(), appManger, object : LivePlayerTvAdapter.ChannelAction {
                 override fun onChannelClick(item: ItemLive, position: Int) {
+                    if (isDestroyed) return
                     // Hiding the list and moving focus to viewFocus gives the D-pad back to
                     // zapping and play/pause.
                     dataBinding.listView.visibility = View.GONE
@@ -138,17 +139,20 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
                     if (!dataBinding.listView.isVisible) {
                         // Zapping only works while the list is hidden, and the index stays within
-                        // 0..size-1. The channel plays only if that row's holder exists when the
-                        // delayed click runs.
+                        // 0..size-1.
                         if (selectedChannelPosition < adapter.list.size - 1) {
                             selectedChannelPosition++
                             Handler().postDelayed({
+                                dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
                                 Handler().postDelayed({
                                     val viewHolder =
                                         dataBinding.recyclerList.findViewHolderForAdapterPosition(
                                             selectedChannelPosition
                                         )
+                                    // The hidden list lays out no new rows, so a row without a
+                                    // holder is played directly.
                                     viewHolder?.itemView?.performClick()
+                                        ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
                                 }, 200)
                             }, 200)
                         }
@@ -160,12 +164,16 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                         if (selectedChannelPosition > 0) {
                             selectedChannelPosition--
                             Handler().postDelayed({
+                                dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
                                 Handler().postDelayed({
                                     val viewHolder =
                                         dataBinding.recyclerList.findViewHolderForAdapterPosition(
                                             selectedChannelPosition
                                         )
+                                    // The hidden list lays out no new rows, so a row without a
+                                    // holder is played directly.
                                     viewHolder?.itemView?.performClick()
+                                        ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
                                 }, 200)
                             }, 200)
                         }
@@ -329,6 +337,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
         var isFillMode = false
 
         dataBinding.btnFullScreen.setOnClickListener {
+            isFillMode = mediaPlayer.scale != 0f
             if (isFillMode) {
                 mediaPlayer.setScale(0f)
             } else {

@@ -18,7 +18,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
 class LivePlayerTvAdapter(
     var list: MutableList<ItemLive>,
     private var appManger: AppManger,
-    private val actions: ChannelAction,
+    val actions: ChannelAction,
     private val selectedPosition: Int
 ) : RecyclerView.Adapter<LivePlayerTvAdapter.MyHolder>() {
 
