@@ -219,7 +219,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
                             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                                 // Clamped to the duration: at 115000 ms of a 120000 ms item,
                                 // 125000 becomes 120000.
-                                player.seekTo((currentPosition + seekIncrement).coerceAtMost(player.duration))
+                                player.seekTo((currentPosition + seekIncrement).let { if (player.duration == C.TIME_UNSET) it else it.coerceAtMost(player.duration) })
                                 handlePlusStatus(true)
                                 return true
                             }
@@ -265,7 +265,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
 
 
                                     val currentPosition = player.currentPosition
-                                    player.seekTo((currentPosition + seekIncrement).coerceAtLeast(0))
+                                    player.seekTo((currentPosition + seekIncrement).let { if (player.duration == C.TIME_UNSET) it else it.coerceAtMost(player.duration) })
                                     return true
                                 }
 
