@@ -223,6 +223,7 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
         // Hardware decoding is enabled but not forced.
         media.setHWDecoderEnabled(true, false)
         mediaPlayer.media = media
+        media.release()
         mediaPlayer.play()
         // The saved position is applied right after play(). It is keyed by the "id" extra as a
         // string, the same key onDestroy writes.
@@ -309,6 +310,7 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
                 KeyEvent.KEYCODE_BACK -> {
                     if (dataBinding.controlsLayout.visibility == View.VISIBLE) {
                         hideControls()
+                        return true
                     } else {
                         onBackPressed()
                     }
@@ -497,8 +499,8 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
         dataBinding.exoProgress.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
 
-                hideHandler.removeCallbacks(hideRunnable)
                 showControls()
+                hideHandler.removeCallbacks(hideRunnable)
             }
 
             override fun onScrubMove(timeBar: TimeBar, position: Long) {
