@@ -225,16 +225,17 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
             // Clearing "continue" makes every later initializePlayer call start at 0 instead of
             // the saved position of the episode that was first opened.
             intent.putExtra("continue", false)
-            val list = series?.episodes?.get(selectedSeason)
+            val list = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             // The index moves before the bounds check. For a 10-episode list, Next on index 9
             // makes it 10, which equals the size, so the activity exits instead of calling
-            // get(10). If the series details have not loaded yet, the list is null: the index
-            // still moves, but no new player is built.
+            // get(10). If the series details have not loaded yet, the list is null and the
+            // press does nothing more.
             selectedEpisodeIndex++
             player?.let { appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), it.currentPosition,it.duration) }
-            if (list != null && list.size == selectedEpisodeIndex)
+            if (list != null && list.size == selectedEpisodeIndex) {
                 onBackPressed()
-            else {
+                return@setOnClickListener
+            } else {
                 selectedEpisode = list?.get(selectedEpisodeIndex)
                 list?.get(selectedEpisodeIndex)?.let {
                     initializePlayer(
@@ -262,7 +263,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
             if (selectedEpisodeIndex <= 0) return@setOnClickListener
             player?.let { appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), it.currentPosition,it.duration) }
 
-            val list = series?.episodes?.get(selectedSeason)
+            val list = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             selectedEpisodeIndex--
             selectedEpisode = list?.get(selectedEpisodeIndex)
             list?.get(selectedEpisodeIndex)?.let {
@@ -540,7 +541,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
         selectedSeason = season
         selectedEpisode = item
         selectedEpisodeIndex = position
-        player?.stop()
+        player?.release()
         player = null
         title.text = item.title
         initializePlayer(getSeriesLink(item,appManger))
