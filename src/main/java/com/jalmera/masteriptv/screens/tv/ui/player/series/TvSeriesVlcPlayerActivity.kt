@@ -274,6 +274,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             setHWDecoderEnabled(true, false)
         }
         mediaPlayer.media = media
+        media.release()
         mediaPlayer.play()
         // Resumes from the episode's saved progress, as the Exo player does. The seek is issued
         // right after play().
@@ -510,10 +511,11 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
                     showControls()
                 }
                 KeyEvent.KEYCODE_BACK -> {
-                    // A first BACK only closes the controls. The event is never consumed here and
-                    // still goes to super.
+                    // A first BACK only closes the controls and is consumed there. Otherwise the
+                    // event still goes to super.
                     if (dataBinding.controlsLayout.visibility == View.VISIBLE) {
                         hideControls()
+                        return true
                     } else {
                         onBackPressed()
                     }
@@ -584,7 +586,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             // Clearing "continue" keeps initPlayer from seeking the next episode to the saved
             // progress of the first one.
             intent.putExtra("continue", false)
-            val episodes = series?.episodes?.get(selectedSeason)
+            val episodes = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             // The index moves before the bounds check: reaching episodes.size (one past the last
             // episode of the season) leaves the player instead of loading.
             selectedEpisodeIndex += 1
@@ -616,7 +618,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             if (selectedEpisodeIndex <= 0)
                 return@setOnClickListener
             appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), mediaPlayer.time, mediaPlayer.length)
-            val episodes = series?.episodes?.get(selectedSeason)
+            val episodes = series?.episodes?.get(selectedSeason) ?: return@setOnClickListener
             selectedEpisodeIndex -= 1
             selectedEpisode = episodes?.get(selectedEpisodeIndex)
             episodes?.get(selectedEpisodeIndex)?.let { initPlayer(getSeriesLink(it, appManger)) }
