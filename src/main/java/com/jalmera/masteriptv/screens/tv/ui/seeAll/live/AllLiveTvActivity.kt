@@ -182,6 +182,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
         dataBinding.exoplayerView.visibility = View.GONE
         dataBinding.videoSurface.visibility = View.VISIBLE
 
+        if (mediaPlayer == null) initPlayerVlc()
         val vlcVout = mediaPlayer?.vlcVout
         // Views are detached before the media is swapped and attached again afterwards with the
         // current view size.
@@ -228,6 +229,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
 
         dataBinding.btnPlay.setOnClickListener {
             player?.stop()
+            player?.release()
             player = null
 
             var clz: Class<*>
@@ -453,6 +455,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
         player?.setPlayWhenReady(false)
         player?.getPlaybackState()
         player?.stop()
+        player?.release()
         player = null
 
         mediaPlayer?.release()
@@ -533,6 +536,7 @@ class AllLiveTvActivity : BaseActivity<ActivityLiveDetailsTvBinding>() {
                             // The previous ExoPlayer is stopped and dropped before a new one is
                             // built for this channel.
                             player?.stop()
+                            player?.release()
                             player = null
 
                             updateLiveFav()
