@@ -74,6 +74,7 @@ class TvItemLiveAdapter(
         if (oldPosition in list.indices) {
             list[oldPosition].selected = false
         }
+        filteredArrayList.forEach { it.selected = false }
 
         list[newPosition].selected = true
         lastPosition = newPosition
@@ -191,6 +192,7 @@ class TvItemLiveAdapter(
             // Filter calls this on the main thread; the shown list becomes a copy of the result
             // and all rows redraw.
             list = (results.values as ArrayList<ItemLive>).toMutableList()
+            lastPosition = list.indexOfFirst { it.selected }
             notifyDataSetChanged()
         }
     }
