@@ -282,12 +282,13 @@ class SeeAllMoviesFragment : TvBaseFragment() {
             searchJob?.cancel()
             searchJob = lifecycleScope.launch(Dispatchers.IO) {
                 delay(250) // debounce
+                val items = withContext(Dispatchers.Main) { ArrayList(loadedItems) }
                 val q = s.toString().lowercase()
                 val filtered = if (q.isEmpty()) {
                     // show everything immediately
-                    ArrayList(loadedItems)
+                    items
                 } else {
-                    loadedItems.asSequence()
+                    items.asSequence()
                         .filter { it.name.lowercase().contains(q) }
                         .take(40)
                         .toList()
