@@ -164,12 +164,13 @@ class SeeAllSeriesFragment : TvBaseFragment() {
             // to Main.
             searchJob = lifecycleScope.launch(Dispatchers.Default) {
                 delay(250)
+                val snapshot = withContext(Dispatchers.Main) { ArrayList(loadedItems) }
                 val q = charSequence.toString().lowercase()
                 // An empty query shows every loaded item with no cap. Otherwise it is a
                 // case-insensitive substring match capped at 40 results, e.g. "BRE" becomes "bre"
                 // and matches "Breaking Bad".
-                val filtered = if (q.isEmpty()) loadedItems
-                else loadedItems.asSequence()
+                val filtered = if (q.isEmpty()) snapshot
+                else snapshot.asSequence()
                     .filter { it.name.lowercase().contains(q) }
                     .take(40) // cap renders to keep UI light
                     .toList()
@@ -216,7 +217,7 @@ class SeeAllSeriesFragment : TvBaseFragment() {
         val categoryKey = "series_$t"
         setLoadingVisible(true)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val all: List<ItemSeries> = withContext(Dispatchers.IO) {
                 // "02" shows only the first 20 cached series. Any unrecognised key, including an
                 // empty one, is passed on as a category id.
