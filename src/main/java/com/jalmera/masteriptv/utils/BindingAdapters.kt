@@ -35,6 +35,7 @@ object BindingAdapters {
 
         // A null or empty URL shows the placeholder without starting a Glide request.
         if (url.isNullOrEmpty()) {
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(placeholderDrawable)
             return
         }
@@ -62,6 +63,7 @@ object BindingAdapters {
         }
 
         if (url.isNullOrEmpty()) {
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(placeholderDrawable)
             return
         }
