@@ -25,7 +25,7 @@ abstract class EndlessRecyclerViewScrollListener(
         if (totalItemCount < previousTotalItemCount) {
             resetState()
             previousTotalItemCount = totalItemCount
-            if (totalItemCount == 0) loading = true
+            loading = totalItemCount == 0
         }
         if (loading && totalItemCount > previousTotalItemCount) {
             loading = false
