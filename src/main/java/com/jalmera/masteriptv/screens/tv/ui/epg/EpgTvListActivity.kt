@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.tv.ui.epg
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.widget.Toast
@@ -36,8 +37,8 @@ class EpgTvListActivity : BaseActivity<ActivityTvEpgListBinding>() {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val outputFormatData = SimpleDateFormat("yyyy-MM-dd:HH:mm:ss", Locale.getDefault())
             val outputFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-            val dateStart = inputFormat.parse(selectedEpg.start)
-            val dateEnd = inputFormat.parse(selectedEpg.end)
+            val dateStart = try { inputFormat.parse(selectedEpg.start) } catch (e: ParseException) { null }
+            val dateEnd = try { inputFormat.parse(selectedEpg.end) } catch (e: ParseException) { null }
             if (dateStart != null && dateEnd != null) {
                 val formattedDateStart = outputFormat.format(dateStart)
                 val formattedDateEnd = outputFormat.format(dateEnd)
@@ -57,7 +58,7 @@ class EpgTvListActivity : BaseActivity<ActivityTvEpgListBinding>() {
                         val username: String? = appManger.userData?.user_info?.username
                         val password: String? = appManger.userData?.user_info?.password
                         val id = intent.getStringExtra("id")
-                        val url="${urlHttp}streaming/timeshift.php?username=${username}&password=${password}&stream=${id}&start=${start}&duration=${durationInMinutes}"
+                        val url="${urlHttp}streaming/timeshift.php?username=${Uri.encode(username)}&password=${Uri.encode(password)}&stream=${id}&start=${start}&duration=${durationInMinutes}"
                         MyUtils.openActivity(
                             this,
                             TvCatchUpPlayerActivity::class.java,
