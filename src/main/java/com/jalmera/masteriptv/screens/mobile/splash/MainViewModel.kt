@@ -1,6 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.splash
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -123,8 +124,8 @@ class MainViewModel(
             val host = appManger.host
             val url = if (!host.contains("http")) "http://$host/player_api.php"
             else "$host/player_api.php"
-            val urlHttp = "$url?username=${appManger.userData?.user_info?.username}" +
-                    "&password=${appManger.userData?.user_info?.password}" +
+            val urlHttp = "$url?username=${Uri.encode(appManger.userData?.user_info?.username)}" +
+                    "&password=${Uri.encode(appManger.userData?.user_info?.password)}" +
                     "&action=get_short_epg" +
                     "&stream_id=$id"
             val response = mainRepository.getLiveEgp(networkStatus, urlHttp)
@@ -182,7 +183,7 @@ class MainViewModel(
         val username = appManger.userData?.user_info?.username
         val password = appManger.userData?.user_info?.password
 
-        val urlHttp = "$baseUrl?username=$username&password=$password&action=get_short_epg&stream_id=$streamId"
+        val urlHttp = "$baseUrl?username=${Uri.encode(username)}&password=${Uri.encode(password)}&action=get_short_epg&stream_id=$streamId"
         val response = mainRepository.getLiveEgp(networkStatus, urlHttp)
         return response.data
     }
@@ -194,8 +195,8 @@ class MainViewModel(
             val host = appManger.host
             val url = if (!host.contains("http")) "http://$host/player_api.php"
             else "$host/player_api.php"
-            val urlHttp = "$url?username=${appManger.userData?.user_info?.username}" +
-                    "&password=${appManger.userData?.user_info?.password}" +
+            val urlHttp = "$url?username=${Uri.encode(appManger.userData?.user_info?.username)}" +
+                    "&password=${Uri.encode(appManger.userData?.user_info?.password)}" +
                     "&action=get_simple_data_table" +
                     "&stream_id=$id"
             val response = mainRepository.getLiveEgp(networkStatus, urlHttp)
@@ -262,8 +263,8 @@ class MainViewModel(
             val host = appManger.host
             val url = if (!host.contains("http")) "http://$host/player_api.php"
             else "$host/player_api.php"
-            val urlHttp = "$url?username=${appManger.userData?.user_info?.username}" +
-                    "&password=${appManger.userData?.user_info?.password}" +
+            val urlHttp = "$url?username=${Uri.encode(appManger.userData?.user_info?.username)}" +
+                    "&password=${Uri.encode(appManger.userData?.user_info?.password)}" +
                     "&action=get_vod_info&vod_id=$id"
             val response = mainRepository.getMovieDetails(networkStatus, urlHttp)
             loading.value = false
@@ -279,8 +280,8 @@ class MainViewModel(
             val host = appManger.host
             val url = if (!host.contains("http")) "http://$host/player_api.php"
             else "$host/player_api.php"
-            val urlHttp = "$url?username=${appManger.userData?.user_info?.username}" +
-                    "&password=${appManger.userData?.user_info?.password}" +
+            val urlHttp = "$url?username=${Uri.encode(appManger.userData?.user_info?.username)}" +
+                    "&password=${Uri.encode(appManger.userData?.user_info?.password)}" +
                     "&action=get_series_info" +
                     "&series_id=$id"
             val response = mainRepository.getSeriesDetails(networkStatus, urlHttp)
