@@ -20,7 +20,7 @@ class SPHelper(ctx: Context, var appManger: AppManger) {
     fun getPassword():String
     {
         val userData=appManger.userData;
-        return userData?.user_info?.password.toString()
+        return userData?.user_info?.password?.toString() ?: ""
     }
 
 
