@@ -193,7 +193,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
             moviesWithCategoryCashed = result
         }
 
-        return result
+        return ArrayList(result.filter { !it.cat.hidden })
     }
 
     suspend fun getSeriesCategoriesCached(reload: Boolean): ArrayList<ItemCat> {
@@ -231,7 +231,7 @@ class AppDataRepository(private val categoryDao: CategoryDao,
             seriesWithCategoryCashed = result
         }
 
-        return result
+        return ArrayList(result.filter { !it.cat.hidden })
     }
 
     /**
