@@ -181,7 +181,11 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             })
 
         dataBinding.recyclerChannelsCategory.adapter = adapterCategory
-        adapterCategory.submitList(arrayListCat)
+        val query = dataBinding.toolbar.edSearch.text.toString()
+        adapterCategory.submitList(
+            if (query.isBlank()) arrayListCat
+            else arrayListCat.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
+        )
         // Loading is cleared only after the list has been handed to the adapter.
         viewModel.loading.value = false
 

@@ -122,7 +122,11 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
         categoryList.addAll(list ?: emptyList())
         // A copy is submitted so that the next clear() and addAll() on categoryList don't change
         // the list the adapter already holds.
-        adapterCategory.submitList(categoryList.toList())
+        val query = dataBinding.toolbar.edSearch.text.toString()
+        adapterCategory.submitList(
+            if (query.isBlank()) categoryList.toList()
+            else categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
+        )
         viewModel.loading.value = false
     }
 
