@@ -6,7 +6,7 @@ import androidx.room.Relation
 data class ItemCatWithSeries(
         @Embedded var cat: ItemCat,
         @Relation(
-            parentColumn = "id",
+            parentColumn = "categoryId",
             entityColumn = "catId"
         )
         var series: List<ItemSeries>
