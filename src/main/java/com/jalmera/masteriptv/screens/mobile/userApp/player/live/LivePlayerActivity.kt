@@ -129,6 +129,7 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
                             selectedItemLive = item
                             playerBinding.txtTitle.text = item.name
                             setUpPlayer(item.streamID)
+                            viewModel.getLiveEpg(item.streamID)
                             updateLiveFav()
                             Log.d("Player", "adapter: " + selectedChannelPosition)
 
