@@ -57,19 +57,11 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
         dataBinding.btnLogin.setOnFocusChangeListener { view, hasFocus ->
             val backgroundDrawableLogin = dataBinding.btnLogin.background as GradientDrawable
             if (hasFocus) {
-                backgroundDrawableLogin.setColor(
-                    Color.parseColor(
-                        data?.colors?.theme
-                    )
-                )
+                data?.colors?.theme?.let { backgroundDrawableLogin.setColor(Color.parseColor(it)) }
                 backgroundDrawableLogin.setStroke(1, resources.getColor(R.color.white))
                 view.animate().scaleX(1.015f).scaleY(1.015f).setDuration(200).start()
             } else {
-                backgroundDrawableLogin.setColor(
-                    Color.parseColor(
-                        data?.colors?.theme
-                    )
-                )
+                data?.colors?.theme?.let { backgroundDrawableLogin.setColor(Color.parseColor(it)) }
                 backgroundDrawableLogin.setStroke(1, resources.getColor(R.color.black))
                 view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(200).start()
             }
@@ -207,22 +199,24 @@ class LoginTvActivity : BaseActivity<ActivityLoginTvBinding>() {
                 )
                 backgroundDrawableContainer.setStroke(2, Color.parseColor("#66FFFFFF"))
                 backgroundDrawableName.setColor(Color.parseColor("#40000000"))
-                // colors.theme must be a valid color string; Color.parseColor throws on null or
-                // malformed input. The same applies to colors.bright below.
-                backgroundDrawableName.setStroke(2, Color.parseColor(data?.colors?.theme))
+                // A missing colors.theme or colors.bright leaves the views it colours as they are;
+                // Color.parseColor still throws on a malformed value.
+                val theme = data?.colors?.theme?.let { Color.parseColor(it) }
+                val bright = data?.colors?.bright?.let { Color.parseColor(it) }
+                theme?.let { backgroundDrawableName.setStroke(2, it) }
                 backgroundDrawableUser.setColor(Color.parseColor("#40000000"))
-                backgroundDrawableUser.setStroke(2, Color.parseColor(data?.colors?.theme))
-                dataBinding.btnPasteName.setColorFilter(Color.parseColor(data?.colors?.theme))
+                theme?.let { backgroundDrawableUser.setStroke(2, it) }
+                theme?.let { dataBinding.btnPasteName.setColorFilter(it) }
                 backgroundDrawablePassword.setColor(Color.parseColor("#40000000"))
-                backgroundDrawablePassword.setStroke(2, Color.parseColor(data?.colors?.theme))
-                dataBinding.btnPastePassword.setColorFilter(Color.parseColor(data?.colors?.theme))
-                backgroundDrawableLogin.setColor(Color.parseColor(data?.colors?.theme))
+                theme?.let { backgroundDrawablePassword.setStroke(2, it) }
+                theme?.let { dataBinding.btnPastePassword.setColorFilter(it) }
+                theme?.let { backgroundDrawableLogin.setColor(it) }
                 backgroundDrawableLogin.setStroke(1, resources.getColor(R.color.black))
-                dataBinding.btnChangeServer.setStrokeColor(Color.parseColor(data?.colors?.bright))
-                dataBinding.txtChangeServer.setTextColor(Color.parseColor(data?.colors?.bright))
+                bright?.let { dataBinding.btnChangeServer.setStrokeColor(it) }
+                bright?.let { dataBinding.txtChangeServer.setTextColor(it) }
                 dataBinding.btnChangeServer.setCardBackgroundColor(Color.parseColor("#99000000"))
-                dataBinding.btnSubscribeNow.setStrokeColor(Color.parseColor(data?.colors?.theme))
-                dataBinding.txtSubscribeNow.setTextColor(Color.parseColor(data?.colors?.theme))
+                theme?.let { dataBinding.btnSubscribeNow.setStrokeColor(it) }
+                theme?.let { dataBinding.txtSubscribeNow.setTextColor(it) }
                 dataBinding.btnSubscribeNow.setCardBackgroundColor(Color.parseColor("#99000000"))
                 dataBinding.container.visibility = View.VISIBLE
                 dataBinding.edName.requestFocus()
