@@ -33,8 +33,8 @@ suspend fun MainViewModel.login(url: String, save: Boolean, serverDetails: Serve
                     saveUsers.add(
                         SaveUserItem(
                             "${viewNameLiveData.value}",
-                            "${viewUserNameLiveData.value}".replace(" ", ""),
-                            "${viewPasswordLiveData.value}".replace(" ", ""),
+                            "${viewUserNameLiveData.value}",
+                            "${viewPasswordLiveData.value}",
                             "${viewCodeLiveData.value}",
                             serverDetails,
                             "$urlHttp".replace("/player_api.php", ""),

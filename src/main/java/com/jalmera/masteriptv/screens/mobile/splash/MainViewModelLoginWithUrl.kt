@@ -36,8 +36,8 @@ suspend fun MainViewModel.loginWithUrl(url: String, save: Boolean, serverDetails
                     saveUsers.add(
                         SaveUserItem(
                             viewNameLiveData.value ?: "${viewUserNameLiveData.value}",
-                            "${viewUserNameLiveData.value}".replace(" ", ""),
-                            "${viewPasswordLiveData.value}".replace(" ", ""),
+                            "${viewUserNameLiveData.value}",
+                            "${viewPasswordLiveData.value}",
                             serverDetails.name,
                             serverDetails,
                             "$urlHttp".replace("/player_api.php", ""),
