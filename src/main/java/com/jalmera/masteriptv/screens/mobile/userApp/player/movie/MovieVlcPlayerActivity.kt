@@ -196,6 +196,7 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
 
         // Set media to player
         mediaPlayer.setMedia(media)
+        media.release()
 
         // Start playback
         mediaPlayer.play()

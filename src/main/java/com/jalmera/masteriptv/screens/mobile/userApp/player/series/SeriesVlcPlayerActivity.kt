@@ -245,6 +245,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             setHWDecoderEnabled(true, false)
         }
         mediaPlayer.media = media
+        media.release()
         mediaPlayer.play()
 
         // Resume only applies when the caller asked for it. The episode's saved time is applied
@@ -467,7 +468,9 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
                 // User finished dragging, seek to position
-                mediaPlayer.setTime(position)
+                if (!canceled) {
+                    mediaPlayer.setTime(position)
+                }
                 restartAutoHide()
             }
         })

@@ -246,10 +246,12 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
     }
 
     override fun clicks() {
-        // This flag lives in the click listener's closure. It starts false to match the scale of 0
-        // set in surfaceCreated. Fill mode zooms to 1.5 and the second press returns to fit.
+        // This flag lives in the click listener's closure and is read again from the player's
+        // scale on each press, since surfaceCreated resets it to 0. Fill mode zooms to 1.5 and
+        // the second press returns to fit.
         var isFillMode = false
         dataBinding.btnFullScreen.setOnClickListener {
+            isFillMode = mediaPlayer.scale != 0f
             if (isFillMode) {
 
                 mediaPlayer.scale = 0f
@@ -510,7 +512,9 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
 
-                mediaPlayer.time = position
+                if (!canceled) {
+                    mediaPlayer.time = position
+                }
                 restartAutoHide()
             }
         })

@@ -538,10 +538,11 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             showControls()
         }
         dataBinding.btnFullScreen.apply {
-            // Held in the listener's closure and starts false on each clicks() call, whatever
-            // scale is current.
+            // Read again from the player's scale on each press, since a new surface resets it to
+            // fit.
             var isFillMode = false
             setOnClickListener {
+                isFillMode = mediaPlayer.scale != 0f
                 if (isFillMode)
                     mediaPlayer.scale = 0f
                 else
@@ -593,6 +594,7 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             appManger.saveEpisodeProgress(selectedEpisode?.id.toString(), mediaPlayer.time, mediaPlayer.length)
             if (episodes?.size == selectedEpisodeIndex) {
                 onBackPressed()
+                return@setOnClickListener
             } else {
                 selectedEpisode = episodes?.get(selectedEpisodeIndex)
                 episodes?.get(selectedEpisodeIndex)?.let { initPlayer(getSeriesLink(it, appManger)) }
@@ -657,8 +659,8 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
         dataBinding.exoProgress.addListener(object : TimeBar.OnScrubListener {
             override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 // User started seeking
-                hideHandler.removeCallbacks(hideRunnable)
                 showControls()
+                hideHandler.removeCallbacks(hideRunnable)
             }
 
             override fun onScrubMove(timeBar: TimeBar, position: Long) {
@@ -668,7 +670,9 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
 
             override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
                 // Apply the new position to VLC
-                mediaPlayer.setTime(position)
+                if (!canceled) {
+                    mediaPlayer.setTime(position)
+                }
                 restartAutoHide()
             }
         })
