@@ -77,6 +77,7 @@ class EpgChannelAdapter(var arrayList: ArrayList<ItemLive>,
         if (oldPosition in arrayList.indices) {
             arrayList[oldPosition].selected = false
         }
+        filteredArrayList.forEach { it.selected = false }
         arrayList[newPosition].selected = true
         lastSelecetedItemPosision = newPosition
 
