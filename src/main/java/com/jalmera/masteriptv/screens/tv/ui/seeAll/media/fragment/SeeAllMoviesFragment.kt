@@ -189,7 +189,7 @@ class SeeAllMoviesFragment : TvBaseFragment() {
         // cached movies, "02" the first 20 of them, and any unmatched key, including the empty one
         // from a missing argument, is passed as a category id.
         val t = typeKey()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val flows = withContext(Dispatchers.IO) {
                 when (t) {
                     "00" -> appDataRepository.getMoviesCached()
