@@ -193,9 +193,7 @@ public abstract class ActivityProjectFinalBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityProjectFinalBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

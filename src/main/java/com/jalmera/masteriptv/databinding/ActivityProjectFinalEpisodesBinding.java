@@ -64,9 +64,7 @@ public abstract class ActivityProjectFinalEpisodesBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityProjectFinalEpisodesBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched and dropped, and null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

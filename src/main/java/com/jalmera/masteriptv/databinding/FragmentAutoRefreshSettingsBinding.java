@@ -67,8 +67,7 @@ public abstract class FragmentAutoRefreshSettingsBinding extends ViewDataBinding
      * Inflates with a null binding component.
      */
     public static FragmentAutoRefreshSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentAutoRefreshSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout resource maps to this binding class. With

@@ -104,9 +104,7 @@ public abstract class FragmentLanguageSettingsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLanguageSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // This form always passes a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

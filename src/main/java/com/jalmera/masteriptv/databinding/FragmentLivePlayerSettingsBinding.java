@@ -61,9 +61,7 @@ public abstract class FragmentLivePlayerSettingsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentLivePlayerSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched but not used; the overload below always receives null here.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -56,10 +56,7 @@ public abstract class HorizontalLiveItemBinding extends ViewDataBinding {
   @NonNull
   public static HorizontalLiveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The default component fetched above is not forwarded; this overload always passes a null
-    // component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -43,10 +43,7 @@ public abstract class HorizontalMovieItemBinding extends ViewDataBinding {
     public abstract void setImageLink(String ImageLink);
 
     public static HorizontalMovieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded. The overload below receives null as the binding
-        // component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static HorizontalMovieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while horizontal_movie_item maps to this binding type. With

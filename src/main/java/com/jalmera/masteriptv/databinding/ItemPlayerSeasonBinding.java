@@ -33,10 +33,7 @@ public abstract class ItemPlayerSeasonBinding extends ViewDataBinding {
 
   public static ItemPlayerSeasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is not used; inflation goes through the overload with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

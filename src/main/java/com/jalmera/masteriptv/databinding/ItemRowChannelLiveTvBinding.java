@@ -57,9 +57,7 @@ public abstract class ItemRowChannelLiveTvBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRowChannelLiveTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is not used. The overload below always receives a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

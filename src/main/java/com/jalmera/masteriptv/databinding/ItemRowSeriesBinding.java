@@ -51,9 +51,7 @@ public abstract class ItemRowSeriesBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRowSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but ignored. The overload below gets null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -57,9 +57,7 @@ public abstract class ItemSeriesCategoryActionsBinding extends ViewDataBinding {
     @NonNull
     public static ItemSeriesCategoryActionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is not used. The inflate below passes null as the component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -56,8 +56,7 @@ public abstract class ProjectFinalEpisodeRedesignItemBinding extends ViewDataBin
     * on.
     */
    public static ProjectFinalEpisodeRedesignItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    /**

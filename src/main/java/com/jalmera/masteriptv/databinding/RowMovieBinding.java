@@ -32,8 +32,7 @@ public abstract class RowMovieBinding extends ViewDataBinding {
    }
 
    public static RowMovieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    /**

@@ -28,11 +28,10 @@ public abstract class SeasonNumberItemProjectFinalBinding extends ViewDataBindin
    }
 
    /**
-    * The default component is looked up and dropped. A null component is always passed on.
+    * The default component is looked up and passed on.
     */
    public static SeasonNumberItemProjectFinalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBindingUtil.getDefaultComponent();
-      return inflate(inflater, parent, attachToParent, null);
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    /**
