@@ -71,9 +71,22 @@ public class ItemSeriesCategoryBindingImpl extends ItemSeriesCategoryBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // No variable id is accepted here. mData reaches the view only when a later pass reads
-            // it.
-            return false;
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.data.models.CategoryWithSeriesDatModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.jalmera.masteriptv.data.models.CategoryWithSeriesDatModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

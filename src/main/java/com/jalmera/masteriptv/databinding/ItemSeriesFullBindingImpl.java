@@ -61,8 +61,22 @@ public class ItemSeriesFullBindingImpl extends ItemSeriesFullBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // Every variable id is rejected. mData is read directly when bindings run.
-            return false;
+        boolean variableSet = true;
+        if (com.jalmera.masteriptv.BR.data == variableId) {
+            setData((com.jalmera.masteriptv.data.models.SeriesDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.jalmera.masteriptv.data.models.SeriesDataModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
