@@ -294,7 +294,11 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
                     // <id>", for example "Movie 42", keeping the same folder, tag and metadata.
                     zennonex.download(url, getDownloadDirPath(), fileName, pendingDownloadTag, metaDataJson)
                 } catch (e: Exception) {
-                    zennonex.download(url, getDownloadDirPath(), "Movie $movieId", pendingDownloadTag, metaDataJson)
+                    try {
+                        zennonex.download(url, getDownloadDirPath(), "Movie $movieId", pendingDownloadTag, metaDataJson)
+                    } catch (e2: Exception) {
+                        Toast.makeText(this@MovieDetailsActivity, "Download failed", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
