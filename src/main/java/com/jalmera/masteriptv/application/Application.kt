@@ -15,8 +15,8 @@ import com.jalmera.masteriptv.di.modules.getRepositoryModule
 import com.jalmera.masteriptv.di.modules.getViewModelModule
 import com.jalmera.masteriptv.screens.mobile.userApp.player.PlayerManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zennonex.DownloadConfig
-import com.zennonex.Zennonex
+import com.ketch.DownloadConfig
+import com.ketch.Ketch
 
 import java.util.Locale
 
@@ -28,7 +28,7 @@ import org.koin.core.logger.Level
 
 class Application : android.app.Application(), Configuration.Provider {
     val sharedPreferences: SharedPreferences by inject()
-    lateinit var zennonex: Zennonex
+    lateinit var ketch: Ketch
     companion object {
         /**
          * These defaults hold only until onCreate overwrites them from saved preferences.
@@ -39,13 +39,13 @@ class Application : android.app.Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        zennonex = Zennonex.builder()
+        ketch = Ketch.builder()
             .setDownloadConfig(
                 DownloadConfig(
                 )
             )
             .setNotificationConfig(
-                com.zennonex.NotificationConfig(
+                com.ketch.NotificationConfig(
                     true,
                     smallIcon = R.drawable.logo_000
                 )

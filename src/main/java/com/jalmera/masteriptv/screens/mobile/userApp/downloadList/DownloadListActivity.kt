@@ -21,8 +21,8 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.zennonex.DownloadModel
-import com.zennonex.Zennonex
+import com.ketch.DownloadModel
+import com.ketch.Ketch
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieDownLoadAdapter.FileClickListener, SeriesDownloadAdapter.SeriesAction {
-    lateinit var zennonex: Zennonex;
+    lateinit var ketch: Ketch;
     lateinit var movieAdapter: MovieDownLoadAdapter;
     var seriesAdapter: SeriesDownloadAdapter? = null
         private set
@@ -46,7 +46,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
 
     override fun setUI(savedInstanceState: Bundle?) {
         setUpThem()
-        zennonex = (applicationContext as Application).zennonex;
+        ketch = (applicationContext as Application).ketch;
         movieAdapter = MovieDownLoadAdapter(this)
         // Stays null when appManger holds no stored series, and the tab handlers then skip the
         // series branch.
@@ -71,7 +71,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // repeatOnLifecycle stops collecting when the activity drops below STARTED and
                 // starts a fresh collection when it returns.
-                val flow = zennonex.observeDownloads().flowOn(Dispatchers.IO)
+                val flow = ketch.observeDownloads().flowOn(Dispatchers.IO)
                 flow.collect { data ->
                     // Downloads tagged "Movie" go to the movie tab, the rest are series episodes
                     downloadItem.clear()
@@ -161,20 +161,20 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
     }
 
     override fun onPauseClick(row: DownloadModel) {
-        zennonex.pause(row.id)
+        ketch.pause(row.id)
     }
 
     override fun onResumeClick(row: DownloadModel) {
-        zennonex.resume(row.id)
+        ketch.resume(row.id)
     }
 
     override fun onRetryClick(row: DownloadModel) {
-        zennonex.retry(row.id)
+        ketch.retry(row.id)
     }
 
     override fun onDeleteClick(row: DownloadModel) {
-        // The row is removed from Zennonex by its id; the flow then emits the updated list.
-        zennonex.clearDb(row.id)
+        // The row is removed from Ketch by its id; the flow then emits the updated list.
+        ketch.clearDb(row.id)
     }
 
     override fun onSeriesClick(item: SeriesDetailsResponse) {

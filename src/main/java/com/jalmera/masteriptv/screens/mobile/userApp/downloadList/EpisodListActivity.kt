@@ -19,8 +19,8 @@ import com.jalmera.masteriptv.screens.mobile.userApp.player.movie.MoviePlayerAct
 import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 import com.google.gson.Gson
-import com.zennonex.DownloadModel
-import com.zennonex.Zennonex
+import com.ketch.DownloadModel
+import com.ketch.Ketch
 
 import java.io.File
 
@@ -30,12 +30,12 @@ import kotlinx.coroutines.launch
 
 class EpisodListActivity : BaseActivity<ActivityEpisodListBinding>(), EpisodeDownLoadAdapter.FileClickListener {
     lateinit var episodesAdapter: EpisodeDownLoadAdapter
-    private lateinit var zennonex: Zennonex
+    private lateinit var ketch: Ketch
      lateinit var data: SeriesDetailsResponse
     override fun resourceId(): Int = R.layout.activity_episod_list
 
     override fun setUI(savedInstanceState: Bundle?) {
-        zennonex = (applicationContext as Application).zennonex
+        ketch = (applicationContext as Application).ketch
         setUpThem()
 
         // The "data" extra must hold a SeriesDetailsResponse as JSON, because its info and tag are
@@ -67,7 +67,7 @@ class EpisodListActivity : BaseActivity<ActivityEpisodListBinding>(), EpisodeDow
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // flowOn moves only the upstream work to IO, so collect and submitList still run
                 // on the main thread.
-                zennonex.observeDownloads().flowOn(Dispatchers.IO).collect { updatedFolders ->
+                ketch.observeDownloads().flowOn(Dispatchers.IO).collect { updatedFolders ->
                    if (updatedFolders.isEmpty()) return@collect
                     // Keep only the downloads that belong to this series, of any of its seasons
                     // (tagged "Series <season><id>" as SeriesDetailsActivity tags them)
@@ -104,20 +104,20 @@ class EpisodListActivity : BaseActivity<ActivityEpisodListBinding>(), EpisodeDow
     }
 
     override fun onPauseClick(downloadItem: DownloadModel) {
-        zennonex.pause(downloadItem.id)
+        ketch.pause(downloadItem.id)
     }
 
     override fun onResumeClick(downloadItem: DownloadModel) {
-        zennonex.resume(downloadItem.id)
+        ketch.resume(downloadItem.id)
     }
 
     override fun onRetryClick(downloadItem: DownloadModel) {
-        zennonex.retry(downloadItem.id)
+        ketch.retry(downloadItem.id)
 
     }
 
     override fun onDeleteClick(downloadItem: DownloadModel) {
-        zennonex.clearDb(downloadItem.id)
+        ketch.clearDb(downloadItem.id)
     }
 
 }

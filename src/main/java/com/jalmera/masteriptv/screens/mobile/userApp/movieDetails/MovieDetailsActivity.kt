@@ -1,7 +1,7 @@
 /*
  * Shows one movie's details, plays it either by streaming or from a downloaded file, and manages
- * downloading it through Zennonex. setUI reads the movie id from the launching intent and callApis
- * fetches the details, which observer binds into binding.data. A collector of all Zennonex downloads,
+ * downloading it through Ketch. setUI reads the movie id from the launching intent and callApis
+ * fetches the details, which observer binds into binding.data. A collector of all Ketch downloads,
  * bound to the STARTED lifecycle, picks the record whose stored metadata has the same stream_id as
  * the bound movie. It saves that record as downloadedItem and updates the download buttons from
  * its status. The play, download, pause and cancel handlers all consult downloadedItem. Starting a
@@ -36,9 +36,9 @@ import com.jalmera.masteriptv.utils.MyUtils
 import com.jalmera.masteriptv.utils.getMainTextColor
 import com.jalmera.masteriptv.utils.getMovieLink
 import com.google.gson.Gson
-import com.zennonex.DownloadModel
-import com.zennonex.Zennonex
-import com.zennonex.Status
+import com.ketch.DownloadModel
+import com.ketch.Ketch
+import com.ketch.Status
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
      * onResume resets this to false on every call.
      */
     private var first = false
-    private lateinit var zennonex: Zennonex
+    private lateinit var ketch: Ketch
     /**
      * The pending fields keep the last requested download so onRequestPermissionsResult can replay
      * it after a permission grant.
@@ -71,7 +71,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
     private var pendingDownloadFileName: String? = null
     private var pendingDownloadMeta: String? = null
     /**
-     * Sent as the Zennonex tag. The collector filters on the literal "Movie", so changing this value
+     * Sent as the Ketch tag. The collector filters on the literal "Movie", so changing this value
      * alone would hide this screen's own downloads from it.
      */
     private var pendingDownloadTag: String = "Movie"
@@ -85,7 +85,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
 
     override fun resourceId(): Int = R.layout.activity_movie_details
     override fun setUI(savedInstanceState: Bundle?) {
-        zennonex = (applicationContext as Application).zennonex
+        ketch = (applicationContext as Application).ketch
         // getIntExtra falls back to 0, so a launch without an id still produces "0".
         movieId = intent.getIntExtra("id", 0).toString()
         movieIdStr = movieId ?: ""
@@ -112,7 +112,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
         // still runs on the main dispatcher and can touch views.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                zennonex.observeDownloads().flowOn(Dispatchers.IO).combine(boundData) { downloads, _ -> downloads }.collect { downloads ->
+                ketch.observeDownloads().flowOn(Dispatchers.IO).combine(boundData) { downloads, _ -> downloads }.collect { downloads ->
                     if (downloads.isNotEmpty()) {
                         val downloadsFiltered = downloads.filter {
                             it.tag == "Movie"
@@ -292,10 +292,10 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
                 try {
                     // If this call throws, the download is retried once with the name "Movie
                     // <id>", for example "Movie 42", keeping the same folder, tag and metadata.
-                    zennonex.download(url, getDownloadDirPath(), fileName, pendingDownloadTag, metaDataJson)
+                    ketch.download(url, getDownloadDirPath(), fileName, pendingDownloadTag, metaDataJson)
                 } catch (e: Exception) {
                     try {
-                        zennonex.download(url, getDownloadDirPath(), "Movie $movieId", pendingDownloadTag, metaDataJson)
+                        ketch.download(url, getDownloadDirPath(), "Movie $movieId", pendingDownloadTag, metaDataJson)
                     } catch (e2: Exception) {
                         Toast.makeText(this@MovieDetailsActivity, "Download failed", Toast.LENGTH_SHORT).show()
                     }
@@ -355,7 +355,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
         }
         binding.btnCancelDownload.setOnClickListener {
             // Falls back to id 0 when there is no matching download.
-            zennonex.cancel(downloadedItem?.id ?: 0)
+            ketch.cancel(downloadedItem?.id ?: 0)
         }
         binding.btnFavourite.setOnClickListener {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -424,18 +424,18 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
         }
         binding.btnResumeDownload.setOnClickListener {
             if (downloadedItem?.status == Status.PAUSED) {
-                zennonex.resume(downloadedItem?.id ?: 0)
+                ketch.resume(downloadedItem?.id ?: 0)
             } else if (downloadedItem?.status == Status.PROGRESS) {
-                zennonex.pause(downloadedItem?.id ?: 0)
+                ketch.pause(downloadedItem?.id ?: 0)
             } else if (downloadedItem?.status == Status.FAILED) {
-                zennonex.retry(downloadedItem?.id ?: 0)
+                ketch.retry(downloadedItem?.id ?: 0)
             }
 
         }
     }
 
     fun playLocalVideo() {
-        // Builds the path from the Zennonex record's folder and file name. Playback always uses
+        // Builds the path from the Ketch record's folder and file name. Playback always uses
         // MoviePlayerActivity, whatever isExo says.
         val file = File(downloadedItem!!.path, downloadedItem!!.fileName)
         if (file.exists()) {
@@ -452,7 +452,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
             isCompleted = false
             // Clearing the record makes the posted click take the streaming branch of the play
             // handler. The next emission from the download collector sets the record again if
-            // Zennonex still lists it.
+            // Ketch still lists it.
             downloadedItem = null
             // post runs the click after the current handler returns rather than re-entering it.
             binding.btnPlay.post { binding.btnPlay.performClick() }

@@ -30,9 +30,9 @@ import com.jalmera.masteriptv.utils.getMainTextColor
 import com.jalmera.masteriptv.utils.getSeriesLink
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.zennonex.DownloadModel
-import com.zennonex.Zennonex
-import com.zennonex.Status
+import com.ketch.DownloadModel
+import com.ketch.Ketch
+import com.ketch.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
@@ -46,7 +46,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
     lateinit var videoFilesAdapter: EpisodesAdapter
     var isExpanded = false
     var movieId: String? = null
-    lateinit var zennonex: Zennonex
+    lateinit var ketch: Ketch
     var lastWatched: EpisodesDataModel? = null
     lateinit var seriesIdStr: String
     var first = false
@@ -62,7 +62,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
         // A missing "id" extra gives "0", so movieId is never null and seriesIdStr always equals
         // it.
         movieId = intent.getIntExtra("id", 0).toString()
-        zennonex = (applicationContext as Application).zennonex
+        ketch = (applicationContext as Application).ketch
         seriesIdStr = movieId ?: ""
         videoFilesAdapter = EpisodesAdapter(
             ArrayList(),
@@ -168,7 +168,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
             // after coming back to the screen.
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    zennonex.observeDownloads()
+                    ketch.observeDownloads()
                         .flowOn(Dispatchers.IO)
                         .collect { downloads ->
                             if (downloads.isEmpty()) return@collect
@@ -499,7 +499,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
         ensureStoragePermissionOrRequest {
             lifecycleScope.launch {
                 try {
-                    zennonex.download(
+                    ketch.download(
                         url = url,
                         path = getDownloadDirPath(),
                         fileName = fileName,
@@ -510,7 +510,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
                     // Retries once under the same file name, so observer() and onVideoFileClick
                     // still match it.
                     try {
-                        zennonex.download(
+                        ketch.download(
                             url = url,
                             path = getDownloadDirPath(),
                             fileName = fileName,
@@ -535,7 +535,7 @@ class SeriesDetailsActivity : BaseActivity<ActivitySeriesDetailsBinding>(), Epis
             .forEachIndexed { index, episode ->
                 if (episode.id == episodesDataModel.id) {
                     downloadedItems.filter { it.fileName == episode.title + " Season $season" + " E${index + 1}" }
-                        .forEach { zennonex.cancel(it.id) }
+                        .forEach { ketch.cancel(it.id) }
                     // null clears progress entirely, unlike the "-1" set for failed or cancelled
                     // downloads in observer().
                     episode.progress = null

@@ -13,8 +13,8 @@ import com.jalmera.masteriptv.databinding.ItemDownloadBinding
 import com.jalmera.masteriptv.screens.mobile.userApp.downloadList.Util
 import com.jalmera.masteriptv.utils.MyUtils
 import com.google.gson.Gson
-import com.zennonex.DownloadModel
-import com.zennonex.Status
+import com.ketch.DownloadModel
+import com.ketch.Status
 import kotlin.math.abs
 
 class EpisodeDownLoadAdapter(val cover: String, private val listener: FileClickListener) :

@@ -1,11 +1,11 @@
-// Stand-in for com.zennonex.internal.database.DownloadEntity (the zennonex download engine, which no
+// Stand-in for com.ketch.internal.database.DownloadEntity (the Ketch download library, which no
 // registry serves): one row of the `downloads` table, as read and bound by DownloadDao_Impl.
-package com.zennonex.internal.database
+package com.ketch.internal.database
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** status holds a com.zennonex.Status name; totalBytes is -1 while the size is unknown. */
+/** status holds a com.ketch.Status name; totalBytes is -1 while the size is unknown. */
 @Entity(tableName = "downloads")
 data class DownloadEntity(
     val url: String,

@@ -1,6 +1,6 @@
-// Stand-in for the Room-generated DownloadDatabase_Impl of the zennonex download engine (served by no
+// Stand-in for the Room-generated DownloadDatabase_Impl of the Ketch download library (served by no
 // registry), written by hand for androidx.room 2.6.1 because no annotation processor runs here.
-package com.zennonex.internal.database;
+package com.ketch.internal.database;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
@@ -106,7 +106,7 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
                 final TableInfo _infoDownloads = new TableInfo("downloads", _columnsDownloads, _foreignKeysDownloads, _indicesDownloads);
                 final TableInfo _existingDownloads = TableInfo.read(db, "downloads");
                 if (!_infoDownloads.equals(_existingDownloads)) {
-                    return new RoomOpenHelper.ValidationResult(false, "downloads(com.zennonex.internal.database.DownloadEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "downloads(com.ketch.internal.database.DownloadEntity).\n"
                             + " Expected:\n" + _infoDownloads + "\n"
                             + " Found:\n" + _existingDownloads);
                 }

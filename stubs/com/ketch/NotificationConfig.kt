@@ -1,6 +1,6 @@
-// Stand-in for com.zennonex.NotificationConfig (the zennonex download engine, which no registry
+// Stand-in for com.ketch.NotificationConfig (the Ketch download library, which no registry
 // serves). It is only kept by the engine: the stand-in posts no notifications.
-package com.zennonex
+package com.ketch
 
 class NotificationConfig(
     val enabled: Boolean,

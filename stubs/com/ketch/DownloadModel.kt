@@ -1,6 +1,6 @@
-// Stand-in for com.zennonex.DownloadModel and com.zennonex.Status (the zennonex download engine,
+// Stand-in for com.ketch.DownloadModel and com.ketch.Status (the Ketch download library,
 // which no registry serves): what observeDownloads() emits for each download.
-package com.zennonex
+package com.ketch
 
 /** total is in bytes (-1 while unknown), progress is a percentage 0..100. */
 data class DownloadModel(

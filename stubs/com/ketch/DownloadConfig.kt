@@ -1,6 +1,6 @@
-// Stand-in for com.zennonex.DownloadConfig (the zennonex download engine, which no registry serves):
+// Stand-in for com.ketch.DownloadConfig (the Ketch download library, which no registry serves):
 // the HTTP timeouts the engine uses.
-package com.zennonex
+package com.ketch
 
 class DownloadConfig(
     val connectTimeoutMs: Long = 20_000,

@@ -1,12 +1,12 @@
-// Stand-in for com.zennonex.Zennonex (the zennonex download engine, which no registry serves):
+// Stand-in for com.ketch.Ketch (the Ketch download library, which no registry serves):
 // downloads URLs to files with OkHttp on background coroutines and keeps each download's state in
-// the Room table `downloads` (database "zennonex.db"), which observeDownloads() follows.
-package com.zennonex
+// the Room table `downloads` (database "ketch.db"), which observeDownloads() follows.
+package com.ketch
 
 import android.content.Context
 import android.util.Log
-import com.zennonex.internal.database.DownloadDatabase
-import com.zennonex.internal.database.DownloadEntity
+import com.ketch.internal.database.DownloadDatabase
+import com.ketch.internal.database.DownloadEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-class Zennonex private constructor(
+class Ketch private constructor(
     context: Context,
     downloadConfig: DownloadConfig,
     private val notificationConfig: NotificationConfig,
@@ -232,7 +232,7 @@ class Zennonex private constructor(
     )
 
     private fun log(message: String) {
-        if (logs) Log.d("Zennonex", message)
+        if (logs) Log.d("Ketch", message)
     }
 
     class Builder {
@@ -243,7 +243,7 @@ class Zennonex private constructor(
         fun setDownloadConfig(config: DownloadConfig) = apply { downloadConfig = config }
         fun setNotificationConfig(config: NotificationConfig) = apply { notificationConfig = config }
         fun enableLogs(enabled: Boolean) = apply { logs = enabled }
-        fun build(context: Context) = Zennonex(context.applicationContext, downloadConfig, notificationConfig, logs)
+        fun build(context: Context) = Ketch(context.applicationContext, downloadConfig, notificationConfig, logs)
     }
 
     companion object {

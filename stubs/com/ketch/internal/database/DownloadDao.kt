@@ -1,6 +1,6 @@
-// Stand-in for com.zennonex.internal.database.DownloadDao (the zennonex download engine, which no
+// Stand-in for com.ketch.internal.database.DownloadDao (the Ketch download library, which no
 // registry serves): the DAO that the first commit's DownloadDao_Impl implements.
-package com.zennonex.internal.database
+package com.ketch.internal.database
 
 import androidx.room.Dao
 import androidx.room.Insert

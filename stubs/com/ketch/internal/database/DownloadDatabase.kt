@@ -1,6 +1,6 @@
-// Stand-in for the zennonex download engine's Room database (the engine is served by no registry).
+// Stand-in for the Ketch download library's Room database (the engine is served by no registry).
 // Its implementation is the hand-written DownloadDatabase_Impl, which Room finds by name.
-package com.zennonex.internal.database
+package com.ketch.internal.database
 
 import android.content.Context
 import androidx.room.Database
@@ -12,7 +12,7 @@ abstract class DownloadDatabase : RoomDatabase() {
     abstract fun downloadDao(): DownloadDao
 
     companion object {
-        const val NAME = "zennonex.db"
+        const val NAME = "ketch.db"
 
         fun create(context: Context): DownloadDatabase =
             Room.databaseBuilder(context.applicationContext, DownloadDatabase::class.java, NAME).build()
