@@ -1,1 +1,0 @@
-package com.jalmera.masteriptv.data.models
