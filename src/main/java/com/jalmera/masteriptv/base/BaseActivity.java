@@ -61,11 +61,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return dataBinding;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T extends ViewDataBinding> T binding() {
-        return (T) dataBinding;
-    }
-
     public MainViewModel getViewModel() {
         return viewModel;
     }

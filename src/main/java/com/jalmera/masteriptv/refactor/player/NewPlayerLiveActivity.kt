@@ -163,12 +163,12 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
         // This is the start position from the launcher. The list observers overwrite it with the
         // index of the "id" extra once the list arrives.
         Callback.playPosLive = intent.getIntExtra("selectedPosition", 0)
-        playerTitle = (dataBinding as ActivityPlayerLiveBinding).nSoftsPlayerView.findViewById(R.id.tv_player_title)
+        playerTitle = dataBinding.nSoftsPlayerView.findViewById(R.id.tv_player_title)
         liveResolutionView = findViewById(R.id.tv_live_resolution)
         updateLiveHeaderInfo()
         loadingProgressBar = findViewById(R.id.pb_player)
         btnTryAgain = findViewById(R.id.iv_reset)
-        btnPlay = (dataBinding as ActivityPlayerLiveBinding).nSoftsPlayerView.findViewById(R.id.iv_play)
+        btnPlay = dataBinding.nSoftsPlayerView.findViewById(R.id.iv_play)
         loadingProgressBar = findViewById(R.id.pb_player)
         btnTryAgain = findViewById(R.id.iv_reset)
         btnPlay = findViewById(R.id.iv_play)
@@ -319,15 +319,15 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
 
     fun setExoLoadingColor(color: Int) {
         try {
-            (dataBinding as ActivityPlayerLiveBinding).pbPlayer.indeterminateTintList =
+            dataBinding.pbPlayer.indeterminateTintList =
                 ColorStateList.valueOf(color)
-            (dataBinding as ActivityPlayerLiveBinding).pbPlayer.progressTintList =
+            dataBinding.pbPlayer.progressTintList =
                 ColorStateList.valueOf(color)
 
             // The lookup may find no view, and then only pbPlayer is tinted. Any exception leaves
             // the default tint.
             val pb =
-                (dataBinding as ActivityPlayerLiveBinding).nSoftsPlayerView.findViewById<ProgressBar>(com.google.android.exoplayer2.ui.R.id.exo_buffering)
+                dataBinding.nSoftsPlayerView.findViewById<ProgressBar>(com.google.android.exoplayer2.ui.R.id.exo_buffering)
 
             if (pb != null) {
                 pb.indeterminateTintList =

@@ -62,12 +62,12 @@ class FilterPlaylistActivity : BaseActivity<ActivityFilterLiveTvBinding>() {
     override fun setUI(savedInstanceState: Bundle?) {
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         IfSupported.hideStatusBar(this)
-        (dataBinding as ActivityFilterLiveTvBinding).ivBackPage.setOnClickListener {
+        dataBinding.ivBackPage.setOnClickListener {
             onBackPressed()
         }
 
         if (ApplicationUtil.isTvBox(this)) {
-            (dataBinding as ActivityFilterLiveTvBinding).ivBackPage.visibility = View.GONE
+            dataBinding.ivBackPage.visibility = View.GONE
         }
 
         val tvPageTitle = findViewById<TextView>(R.id.tv_page_title)
@@ -93,7 +93,7 @@ class FilterPlaylistActivity : BaseActivity<ActivityFilterLiveTvBinding>() {
         rvCat?.itemAnimator = DefaultItemAnimator()
         rvCat?.setHasFixedSize(true)
 
-        (dataBinding as ActivityFilterLiveTvBinding).ivFilter.setOnClickListener {
+        dataBinding.ivFilter.setOnClickListener {
             FilterDialog(this, 1, object : FilterDialog.FilterDialogListener {
                 override fun onSubmit() {
                     recreateData(selectedCategoryPosition)

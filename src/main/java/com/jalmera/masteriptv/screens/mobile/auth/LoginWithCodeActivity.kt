@@ -32,12 +32,12 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
         // Every lookup in this screen sits under the "Master" node, as "Servers" and
         // "AndroidNumbers" children.
         databaseRef = Firebase.database("https://realtime-db.example/").getReference("Master")
-        getDataBinding().let { it as ActivityLoginWithCodeBinding }.setViewModel(getViewModel())
+        getDataBinding().setViewModel(getViewModel())
         // On TV, focus starts on the code field, and both focusable views grow by 1.5% while
         // focused so the remote's selection can be seen.
         if (isTv(this)) {
-            getDataBinding().let { it as ActivityLoginWithCodeBinding }.edCode.requestFocus()
-            getDataBinding().let { it as ActivityLoginWithCodeBinding }.btnLoginCode.setOnFocusChangeListener { view: View?, hasFocus: Boolean ->
+            getDataBinding().edCode.requestFocus()
+            getDataBinding().btnLoginCode.setOnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     view!!.animate().scaleX(1.015f).scaleY(1.015f)
                         .setDuration(200)
@@ -47,7 +47,7 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
                 }
             }
 
-            getDataBinding().let { it as ActivityLoginWithCodeBinding }.edCode.setOnFocusChangeListener { view: View?, hasFocus: Boolean ->
+            getDataBinding().edCode.setOnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (hasFocus) {
                     view!!.animate().scaleX(1.015f).scaleY(1.015f)
                         .setDuration(200)
@@ -59,7 +59,7 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
 
         }
 
-        getDataBinding().let { it as ActivityLoginWithCodeBinding }.edCode.hint = getAppManger().hint
+        getDataBinding().edCode.hint = getAppManger().hint
 
     }
 
@@ -76,7 +76,7 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
     }
 
     override fun clicks() {
-        getDataBinding().let { it as ActivityLoginWithCodeBinding }.btnLoginCode.setOnClickListener {
+        getDataBinding().btnLoginCode.setOnClickListener {
             // A null or empty code does nothing and shows no message.
             if (getViewModel().viewCodeLiveData.value.isNullOrEmpty()) {
                 return@setOnClickListener
@@ -100,7 +100,7 @@ class LoginWithCodeActivity : BaseActivity<ActivityLoginWithCodeBinding>() {
                 }
             }
         }
-        getDataBinding().let { it as ActivityLoginWithCodeBinding }.btnChangeLanguage.setOnClickListener {
+        getDataBinding().btnChangeLanguage.setOnClickListener {
             val modalBottomSheet = BottomSheetLanguage()
             modalBottomSheet.show(supportFragmentManager, "ModelBottomSheet")
         }

@@ -27,12 +27,12 @@ class OffersActivity : BaseActivity<ActivityOffersBinding>(), OffersAdapter.Offe
         // Null server data, null ads or an empty list all show the empty-state text instead of the
         // list.
         if (serverData?.ads.isNullOrEmpty()) {
-            getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.visibility = View.VISIBLE
-            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.visibility = View.GONE
+            getDataBinding().txtNoOffers.visibility = View.VISIBLE
+            getDataBinding().recyclerAds.visibility = View.GONE
         } else {
-            getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.visibility = View.GONE
-            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.visibility = View.VISIBLE
-            getDataBinding().let { it as ActivityOffersBinding }.recyclerAds.adapter =
+            getDataBinding().txtNoOffers.visibility = View.GONE
+            getDataBinding().recyclerAds.visibility = View.VISIBLE
+            getDataBinding().recyclerAds.adapter =
                 getAppManger().getServerData()?.ads?.let { OffersAdapter(it, this) }
         }
     }
@@ -41,31 +41,31 @@ class OffersActivity : BaseActivity<ActivityOffersBinding>(), OffersAdapter.Offe
      * Colours the toolbar and background from the app manager's theme values.
      */
     fun setUpThem() {
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.visibility = View.VISIBLE
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.visibility = View.VISIBLE
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.container.setBackgroundColor(
+        getDataBinding().toolbar.btnBack.visibility = View.VISIBLE
+        getDataBinding().toolbar.btnCall.visibility = View.VISIBLE
+        getDataBinding().toolbar.container.setBackgroundColor(
             getDarkBackgroundColor(
                 getAppManger()
             )
         )
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.tvTittle.setTextColor(getMainTextColor(getAppManger()))
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
-        getDataBinding().let { it as ActivityOffersBinding }.txtNoOffers.setTextColor(getMainTextColor(getAppManger()))
-        getDataBinding().let { it as ActivityOffersBinding }.mainBg.setBackgroundColor(
+        getDataBinding().toolbar.tvTittle.setTextColor(getMainTextColor(getAppManger()))
+        getDataBinding().toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().txtNoOffers.setTextColor(getMainTextColor(getAppManger()))
+        getDataBinding().mainBg.setBackgroundColor(
             getDarkBackgroundColor(
                 getAppManger()
             )
         )
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.setColorFilter(getMainTextColor(getAppManger()))
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.tvTittle.text = resources.getString(R.string.newest_offers)
+        getDataBinding().toolbar.btnCall.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().toolbar.btnBack.setColorFilter(getMainTextColor(getAppManger()))
+        getDataBinding().toolbar.tvTittle.text = resources.getString(R.string.newest_offers)
 
         // Only the exact value "dark" gives a black gradient tint. Any other value gives white.
         if (Application.appTheme == "dark")
-            getDataBinding().let { it as ActivityOffersBinding }.lightGradinet.backgroundTintList =
+            getDataBinding().lightGradinet.backgroundTintList =
                 ContextCompat.getColorStateList(this, R.color.black)
         else
-            getDataBinding().let { it as ActivityOffersBinding }.lightGradinet.backgroundTintList =
+            getDataBinding().lightGradinet.backgroundTintList =
                 ContextCompat.getColorStateList(this, R.color.white)
     }
 
@@ -73,10 +73,10 @@ class OffersActivity : BaseActivity<ActivityOffersBinding>(), OffersAdapter.Offe
     }
 
     override fun clicks() {
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnBack.setOnClickListener { onBackPressed() }
+        getDataBinding().toolbar.btnBack.setOnClickListener { onBackPressed() }
         // The contact sheet opens only when server data and its links both exist. Otherwise the
         // tap does nothing.
-        getDataBinding().let { it as ActivityOffersBinding }.toolbar.btnCall.setOnClickListener {
+        getDataBinding().toolbar.btnCall.setOnClickListener {
             val serverData = getAppManger().getServerData()
             if (serverData != null) {
                 val links = serverData.links

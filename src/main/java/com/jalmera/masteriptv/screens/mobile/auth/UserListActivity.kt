@@ -42,9 +42,9 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAda
     }
 
     fun setUpThem() {
-        (dataBinding as ActivityUserListBinding).toolbar.btnBack.visibility = View.VISIBLE
-        (dataBinding as ActivityUserListBinding).toolbar.tvTittle.setTextColor(appManger.getMainTextColor())
-        (dataBinding as ActivityUserListBinding).toolbar.tvTittle.setText(resources.getString(R.string.users))
+        dataBinding.toolbar.btnBack.visibility = View.VISIBLE
+        dataBinding.toolbar.tvTittle.setTextColor(appManger.getMainTextColor())
+        dataBinding.toolbar.tvTittle.setText(resources.getString(R.string.users))
 
     }
 
@@ -59,17 +59,17 @@ class UserListActivity : BaseActivity<ActivityUserListBinding>(), NewUserListAda
     }
 
     override fun clicks() {
-        (dataBinding as ActivityUserListBinding).toolbar.btnBack.setOnClickListener { onBackPressed() }
+        dataBinding.toolbar.btnBack.setOnClickListener { onBackPressed() }
     }
 
     override fun callApis() {
         // With no saved users the list is hidden and keeps its old adapter. After a delete this is
         // called again to rebuild the list.
         if (appManger.getSavedUser().isNullOrEmpty()) {
-            (dataBinding as ActivityUserListBinding).recyclerUser.visibility = View.GONE
+            dataBinding.recyclerUser.visibility = View.GONE
         } else {
-            (dataBinding as ActivityUserListBinding).recyclerUser.visibility = View.VISIBLE
-            (dataBinding as ActivityUserListBinding).recyclerUser.adapter =
+            dataBinding.recyclerUser.visibility = View.VISIBLE
+            dataBinding.recyclerUser.adapter =
                 NewUserListAdapter(appManger.getSavedUser(), appManger, this)
         }
 

@@ -61,14 +61,14 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         // Set ViewModel on the binding
-        (dataBinding as ActivityLoadDataBinding).setViewModel(viewModel)
+        dataBinding.setViewModel(viewModel)
         appManger.updateLastShownTime()
-        (dataBinding as ActivityLoadDataBinding).btnCancel.background.let {
+        dataBinding.btnCancel.background.let {
             (it as GradientDrawable).setColor(getMainTextColor(appManger))
             it.setStroke(1, getMainTextColor(appManger))
 
         }
-        (dataBinding as ActivityLoadDataBinding).txtKeepOpen.setTextColor(getMainTextColor(appManger))
+        dataBinding.txtKeepOpen.setTextColor(getMainTextColor(appManger))
 
         // With a changed host, server details are fetched first and the resulting login starts the
         // load; callApis skips the load in this case.
@@ -107,7 +107,7 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
     }
 
     override fun clicks() {
-        (dataBinding as ActivityLoadDataBinding).btnCancel.setOnClickListener {
+        dataBinding.btnCancel.setOnClickListener {
             if (isTv(this)) {
                 MyUtils.myToastAction2ButtonTv(
                     this,
@@ -218,14 +218,14 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
                 viewModel,
                 object : LoadSuccessListener {
                     override fun onStart() {
-                        (dataBinding as ActivityLoadDataBinding).txtStatus.text = resources.getString(R.string.downloading_movie)
+                        dataBinding.txtStatus.text = resources.getString(R.string.downloading_movie)
                     }
 
                     override fun onEnd(success: String, msg: String?) {
                         // Only the exact string "1" counts as success; any other value fails the
                         // pipeline.
                         if (success == "1") {
-                            (dataBinding as ActivityLoadDataBinding).txtMovieCount.text = "${getJsHelper().moviesSize} Movies"
+                            dataBinding.txtMovieCount.text = "${getJsHelper().moviesSize} Movies"
                             cont.resume(true)
                         } else {
                             cont.resume(false)
@@ -233,7 +233,7 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
                     }
                 },
                 { percentage ->
-                    (dataBinding as ActivityLoadDataBinding).txtMovieProgress.text = "${percentage}%"
+                    dataBinding.txtMovieProgress.text = "${percentage}%"
                 }
             )
             loader.start(lifecycleScope)
@@ -247,12 +247,12 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
         return suspendCancellableCoroutine { cont ->
             if (!NetworkUtils.isConnected(this)) { cont.resume(false); return@suspendCancellableCoroutine }
             val loader = LoadSeries(this, appManger, viewModel, object : LoadSuccessListener {
-                override fun onStart() { (dataBinding as ActivityLoadDataBinding).txtStatus.text = resources.getString(R.string.downloading_series) }
+                override fun onStart() { dataBinding.txtStatus.text = resources.getString(R.string.downloading_series) }
                 override fun onEnd(success: String, msg: String?) {
-                    (dataBinding as ActivityLoadDataBinding).txtSeriesCount.text = "${getJsHelper().seriesSize} Series"
+                    dataBinding.txtSeriesCount.text = "${getJsHelper().seriesSize} Series"
                     cont.resume(success == "1")
                 }
-            }, { percentage -> (dataBinding as ActivityLoadDataBinding).txtSeriesProgress.text = "${percentage}%" })
+            }, { percentage -> dataBinding.txtSeriesProgress.text = "${percentage}%" })
             loader.start(lifecycleScope)
             cont.invokeOnCancellation { }
         }
@@ -262,12 +262,12 @@ class LoadDataActivity : BaseActivity<ActivityLoadDataBinding>() {
         return suspendCancellableCoroutine { cont ->
             if (!NetworkUtils.isConnected(this)) { cont.resume(false); return@suspendCancellableCoroutine }
             val loader = LoadLive(this, appManger, viewModel, object : LoadSuccessListener {
-                override fun onStart() { (dataBinding as ActivityLoadDataBinding).txtStatus.text = resources.getString(R.string.downloading_live) }
+                override fun onStart() { dataBinding.txtStatus.text = resources.getString(R.string.downloading_live) }
                 override fun onEnd(success: String, msg: String?) {
-                    (dataBinding as ActivityLoadDataBinding).txtLiveCount.text = "${getJsHelper().liveSize} Channels"
+                    dataBinding.txtLiveCount.text = "${getJsHelper().liveSize} Channels"
                     cont.resume(success == "1")
                 }
-            }, { percentage -> (dataBinding as ActivityLoadDataBinding).txtLiveProgress.text = "${percentage}%" })
+            }, { percentage -> dataBinding.txtLiveProgress.text = "${percentage}%" })
             loader.start(lifecycleScope)
             cont.invokeOnCancellation { }
         }

@@ -85,9 +85,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             // Cache loading happens only for a signed-in user. On mobile the mobile-specific cache
             // is loaded as well.
             if (appManger.getUserData() != null){
-                (dataBinding as ActivitySplashBinding).txtCode.visibility = View.GONE
-                (dataBinding as ActivitySplashBinding).progress.visibility = View.VISIBLE
-                (dataBinding as ActivitySplashBinding).progress.setIndicatorColor(getMainTextColor(
+                dataBinding.txtCode.visibility = View.GONE
+                dataBinding.progress.visibility = View.VISIBLE
+                dataBinding.progress.setIndicatorColor(getMainTextColor(
                     appManger))
                 if (isTv(this@SplashActivity)) {
                     appDataRepository.loadDataFromRoom(reload = true)

@@ -27,9 +27,9 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         databaseRef = Firebase.database("https://YOUR_PROJECT_ID.asia-southeast1.firebasedatabase.app/").getReference("Master")
-        (dataBinding as ActivityLoginWithCodeTvBinding).setViewModel(viewModel)
-        (dataBinding as ActivityLoginWithCodeTvBinding).edCode.requestFocus()
-        (dataBinding as ActivityLoginWithCodeTvBinding).btnLoginCode.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        dataBinding.setViewModel(viewModel)
+        dataBinding.edCode.requestFocus()
+        dataBinding.btnLoginCode.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             if (hasFocus) {
                 // A 1.5% grow over 200 ms marks D-pad focus.
                 view.animate().scaleX(1.015f).scaleY(1.015f).setDuration(200).start();
@@ -37,14 +37,14 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
                 view.animate().scaleX(1f).scaleY(1f).setDuration(200).start();
             }
         }
-        (dataBinding as ActivityLoginWithCodeTvBinding).edCode.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        dataBinding.edCode.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             if (hasFocus) {
                 view.animate().scaleX(1.015f).scaleY(1.015f).setDuration(200).start();
             } else {
                 view.animate().scaleX(1f).scaleY(1f).setDuration(200).start();
             }
         }
-        (dataBinding as ActivityLoginWithCodeTvBinding).edCode.hint = appManger.hint
+        dataBinding.edCode.hint = appManger.hint
     }
 
     override fun observer() {
@@ -59,7 +59,7 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
     }
 
     override fun clicks() {
-        (dataBinding as ActivityLoginWithCodeTvBinding).btnLoginCode.setOnClickListener {
+        dataBinding.btnLoginCode.setOnClickListener {
             if (viewModel.viewCodeLiveData.value.isNullOrEmpty())
                 return@setOnClickListener
             // This particular playlist URL is silently ignored
@@ -74,9 +74,9 @@ class LoginWithCodeTvActivity : BaseActivity<ActivityLoginWithCodeTvBinding>() {
             if (viewModel.viewCodeLiveData.value!=null&&!viewModel.viewCodeLiveData.value!!.contains(":"))
                 getServerName(viewModel.viewCodeLiveData.value.toString())
         }
-        (dataBinding as ActivityLoginWithCodeTvBinding).edCode.setOnEditorActionListener { v, actionId, event ->
+        dataBinding.edCode.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                (dataBinding as ActivityLoginWithCodeTvBinding).btnLoginCode.performClick()
+                dataBinding.btnLoginCode.performClick()
             }
             // Returning false keeps the default handling of the editor action.
             false

@@ -26,35 +26,35 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
     var data:ServerDetailsDataModel? = null
 
     override fun setUI(savedInstanceState: Bundle?) {
-        (dataBinding as ActivityNewLoginTvBinding).edName.requestFocus()
-        (dataBinding as ActivityNewLoginTvBinding).edName.setOnEditorActionListener { _, i, _ ->
+        dataBinding.edName.requestFocus()
+        dataBinding.edName.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_NEXT) {
-                (dataBinding as ActivityNewLoginTvBinding).edUser.requestFocus()
+                dataBinding.edUser.requestFocus()
             }
             // Returning false leaves the keyboard's own action handling in place.
             false
         }
-        (dataBinding as ActivityNewLoginTvBinding).edUser.setOnEditorActionListener { _, i, _ ->
+        dataBinding.edUser.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_NEXT) {
-                (dataBinding as ActivityNewLoginTvBinding).edPassword.requestFocus()
+                dataBinding.edPassword.requestFocus()
             }
             false
         }
-        (dataBinding as ActivityNewLoginTvBinding).edPassword.setOnEditorActionListener { _, i, _ ->
+        dataBinding.edPassword.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_NEXT) {
-                (dataBinding as ActivityNewLoginTvBinding).edCode.requestFocus()
+                dataBinding.edCode.requestFocus()
             }
             false
         }
-        (dataBinding as ActivityNewLoginTvBinding).edCode.setOnEditorActionListener { _, i, _ ->
+        dataBinding.edCode.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_DONE) {
-                (dataBinding as ActivityNewLoginTvBinding).btnLogin.performClick()
+                dataBinding.btnLogin.performClick()
             }
             false
         }
 
-        (dataBinding as ActivityNewLoginTvBinding).btnLogin.setOnFocusChangeListener { v, hasFocus ->
-            val drawable = (dataBinding as ActivityNewLoginTvBinding).btnLogin.background as GradientDrawable
+        dataBinding.btnLogin.setOnFocusChangeListener { v, hasFocus ->
+            val drawable = dataBinding.btnLogin.background as GradientDrawable
             if (hasFocus) {
                 v.animate().scaleX(1.015f).scaleY(1.015f).setDuration(200).start()
             } else {
@@ -62,9 +62,9 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
             }
         }
         databaseRef = Firebase.database("https://app-database.example/").getReference("Master")
-        (dataBinding as ActivityNewLoginTvBinding).setViewModel(viewModel)
+        dataBinding.setViewModel(viewModel)
 
-        (dataBinding as ActivityNewLoginTvBinding).edName.requestFocus()
+        dataBinding.edName.requestFocus()
     }
 
     override fun callApis() {
@@ -80,7 +80,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
         }
     }
     override fun clicks() {
-        (dataBinding as ActivityNewLoginTvBinding).btnLogin.setOnClickListener { view: View? ->
+        dataBinding.btnLogin.setOnClickListener { view: View? ->
             // Built-in demo account: logs in against the default server with fixed credentials
             if (viewModel.viewUserNameLiveData.value == "test" && viewModel.viewPasswordLiveData.value == "test" && viewModel.viewCodeLiveData.value != null && viewModel.viewCodeLiveData.value == "https://test.com"){
                 getServerDetails("Android2")
@@ -113,7 +113,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
                 }
             }
         }
-        (dataBinding as ActivityNewLoginTvBinding).btnAddUser.setOnClickListener {
+        dataBinding.btnAddUser.setOnClickListener {
             MyUtils.openActivity(this,UserListTvActivity::class.java)
         }
     }
@@ -125,7 +125,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The Gson round trip turns the snapshot's untyped map into the model.
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
-                (dataBinding as ActivityNewLoginTvBinding).setData(data)
+                dataBinding.setData(data)
                 appManger.saveServerData(data)
 
 
@@ -189,7 +189,7 @@ class   NewLoginTvActivity : BaseActivity<ActivityNewLoginTvBinding>() {
         queryDetails.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 data = Gson().fromJson(Gson().toJson(snapshot.value), ServerDetailsDataModel::class.java)
-                (dataBinding as ActivityNewLoginTvBinding).setData(data)
+                dataBinding.setData(data)
                 appManger.saveServerData(data)
 
                 data?.information?.let {

@@ -27,11 +27,11 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
-        (getDataBinding() as ActivityCatchUpBinding).toolbar.tvTittle.text = resources.getString(R.string.catch_up)
-        (getDataBinding() as ActivityCatchUpBinding).toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
+        getDataBinding().toolbar.tvTittle.text = resources.getString(R.string.catch_up)
+        getDataBinding().toolbar.tvTittle.setTextColor(getMainTextColor(appManger))
         
         // Disable animation
-        (getDataBinding() as ActivityCatchUpBinding).recyclerChannelsCategory.itemAnimator = null
+        getDataBinding().recyclerChannelsCategory.itemAnimator = null
 
         setAdapterToCatListview()
     }
@@ -48,8 +48,8 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
 
     override fun clicks() {
 
-        (getDataBinding() as ActivityCatchUpBinding).toolbar.edSearch.addTextChangedListener(searchWatcher)
-        (getDataBinding() as ActivityCatchUpBinding).apply {
+        getDataBinding().toolbar.edSearch.addTextChangedListener(searchWatcher)
+        getDataBinding().apply {
             // ===== Toolbar Actions =====
             toolbar.btnBack.setOnClickListener {
                 onBackPressed()
@@ -111,7 +111,7 @@ class CatchUpActivity : BaseActivity<ActivityCatchUpBinding>() {
         )
 
 
-        (getDataBinding() as ActivityCatchUpBinding).recyclerChannelsCategory.apply {
+        getDataBinding().recyclerChannelsCategory.apply {
             adapter = liveAdapter
         }
     }

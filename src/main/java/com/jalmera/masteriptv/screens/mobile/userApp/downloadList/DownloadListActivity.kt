@@ -38,7 +38,7 @@ class DownloadListActivity : BaseActivity<ActivityDownloadListBinding>(), MovieD
     val downloadItem: MutableList<DownloadModel> = java.util.ArrayList()
 
     private val binding: ActivityDownloadListBinding
-        get() = dataBinding as ActivityDownloadListBinding
+        get() = dataBinding
 
     override fun resourceId(): Int {
         return R.layout.activity_download_list

@@ -39,7 +39,7 @@ class HiddenActivity : BaseActivity<ActivityHiddenBinding>() {
     val liveArrayListCat = ArrayList<ItemCatWithLive>()
 
     private val binding: ActivityHiddenBinding
-        get() = dataBinding as ActivityHiddenBinding
+        get() = dataBinding
 
     override fun resourceId(): Int {
         return R.layout.activity_hidden

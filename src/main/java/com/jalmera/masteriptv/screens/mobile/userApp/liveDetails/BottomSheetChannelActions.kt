@@ -33,7 +33,7 @@ class BottomSheetChannelActions(
 
     override fun setUI(savedInstanceState: Bundle?) {
         isCancelable = true
-        (getDataBinding() as BottomSheetChannelActionsBinding).apply {
+        getDataBinding().apply {
             imageEpg.setColorFilter(getMainTextColor(appManger))
             imageFav.setColorFilter(getMainTextColor(appManger))
             imageCatchUp.setColorFilter(getMainTextColor(appManger))
@@ -50,7 +50,7 @@ class BottomSheetChannelActions(
             }
             // When already a favourite, the label reads as the removal action.
             viewModel.isLiveFavourite(itemLive.streamID) {isfav->
-                (getDataBinding() as BottomSheetChannelActionsBinding).also {
+                getDataBinding().also {
                     it.imageFav.setImageResource(
                         if (isfav) R.drawable.ic_favourite else R.drawable.ic_not_favourite
                     )
@@ -70,7 +70,7 @@ class BottomSheetChannelActions(
     }
 
     override fun clicks() {
-        (getDataBinding() as BottomSheetChannelActionsBinding).apply {
+        getDataBinding().apply {
             btnCancel.setOnClickListener {
                 dismiss()
             }

@@ -26,7 +26,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun setUI(savedInstanceState: Bundle?) {
         navController = findNavController(R.id.nav_host_fragment)
-        (dataBinding as ActivityMainBinding).navView.setupWithNavController(navController)
+        dataBinding.navView.setupWithNavController(navController)
         // ColorStateList takes the first matching entry. The empty array matches every state, so
         // it must stay last or checked items never get their tint.
         val states = arrayOf(
@@ -40,10 +40,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
 
         val colorStateList = ColorStateList(states, colors)
-        (dataBinding as ActivityMainBinding).navView.itemIconTintList = colorStateList
-        (dataBinding as ActivityMainBinding).navView.itemTextColor = colorStateList
-        (dataBinding as ActivityMainBinding).navView.setOnApplyWindowInsetsListener(null)
-        (dataBinding as ActivityMainBinding).navView.setPadding( 0, 0, 0,  0)
+        dataBinding.navView.itemIconTintList = colorStateList
+        dataBinding.navView.itemTextColor = colorStateList
+        dataBinding.navView.setOnApplyWindowInsetsListener(null)
+        dataBinding.navView.setPadding( 0, 0, 0,  0)
     }
 
     override fun observer() {

@@ -81,7 +81,7 @@ class MovieDetailsActivity : BaseActivity<ActivityMovieDetailsBinding>() {
      * resourceId has been set up.
      */
     private val binding: ActivityMovieDetailsBinding
-        get() = dataBinding as ActivityMovieDetailsBinding
+        get() = dataBinding
 
     override fun resourceId(): Int = R.layout.activity_movie_details
     override fun setUI(savedInstanceState: Bundle?) {

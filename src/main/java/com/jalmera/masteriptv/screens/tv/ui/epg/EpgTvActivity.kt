@@ -38,9 +38,9 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
-        channelList = (dataBinding as FragmentEpgBinding).channelList
-        nowLine = (dataBinding as FragmentEpgBinding).nowLine
-        header = (dataBinding as FragmentEpgBinding).timelineHeader
+        channelList = dataBinding.channelList
+        nowLine = dataBinding.nowLine
+        header = dataBinding.timelineHeader
 
         // Two dp per minute, truncated to whole pixels: density 1.5 gives 3 and density 2.625
         // gives 5.
@@ -72,7 +72,7 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
 
         updateNowLine()
 
-        (dataBinding as FragmentEpgBinding).root.post {
+        dataBinding.root.post {
             // Posted so it runs after setUI returns, because it reads the root width and the
             // list's current children.
             snapToNow()
@@ -109,7 +109,7 @@ class EpgTvActivity : BaseActivity<FragmentEpgBinding>(){
     fun snapToNow() {
         // Puts now a quarter of the screen from the left: 600 min × 3 px = 1800, minus 1920 × 0.25
         // gives 1320. Clamped at 0 near midnight.
-        val targetX = (EpgTime.positionForNow(dayStartUtcMs, pxPerMinute) - (dataBinding as FragmentEpgBinding).root.width * 0.25f).toInt().coerceAtLeast(0)
+        val targetX = (EpgTime.positionForNow(dayStartUtcMs, pxPerMinute) - dataBinding.root.width * 0.25f).toInt().coerceAtLeast(0)
         // scroll each visible row's horizontal list independently
         for (i in 0 until channelList.childCount) {
             // Only rows attached right now are scrolled; rows bound later keep their own offset.

@@ -60,7 +60,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
             }
 
         },-1)
-        binding<ActivityVlcPlayerBinding>().recyclerList.adapter = adapter
+        dataBinding.recyclerList.adapter = adapter
         libVLC = LibVLC(this, options)
         videoSurface = findViewById<SurfaceView>(R.id.video_surface)
 
@@ -76,7 +76,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
 
 
         // Setup single tap for control visibility
-        binding<ActivityVlcPlayerBinding>().videoSurface.setOnClickListener{
+        dataBinding.videoSurface.setOnClickListener{
             toggleControls()
         }
 
@@ -91,14 +91,14 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
         when(intent.getStringExtra("type")){
 
             "all"->{
-                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
-                binding<ActivityVlcPlayerBinding>().txtListTitle.text = resources.getString(R.string.all_channels)
+                dataBinding.btnList.visibility = View.VISIBLE
+                dataBinding.txtListTitle.text = resources.getString(R.string.all_channels)
                 viewModel.getLiveItemsDeo()
 
             }
             "fav"->{
-                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
-                binding<ActivityVlcPlayerBinding>().txtListTitle.text = resources.getString(R.string.favourite_channels)
+                dataBinding.btnList.visibility = View.VISIBLE
+                dataBinding.txtListTitle.text = resources.getString(R.string.favourite_channels)
                 viewModel.getLiveFavourite {
                     val all = it.toMutableList()
 
@@ -110,12 +110,12 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
                     Handler().postDelayed({
                         val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                         selectedChannelPosition = index
-                        binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                        dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
                         // This second 200 ms delay lets the scrolled row bind. Clicking it goes
                         // through the adapter's onChannelClick, which starts playback.
                         Handler().postDelayed({
 
-                            val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                            val viewHolder = dataBinding.recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
                             viewHolder?.itemView?.performClick()
                         },200)
                     },200)
@@ -123,13 +123,13 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
 
             }
             "details"->{
-                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.VISIBLE
-                binding<ActivityVlcPlayerBinding>().txtListTitle.text = intent.getStringExtra("title")
+                dataBinding.btnList.visibility = View.VISIBLE
+                dataBinding.txtListTitle.text = intent.getStringExtra("title")
                 viewModel.getLiveItemsWithCatDeo(intent.getStringExtra("catId").toString())
 
             }
             else -> {
-                binding<ActivityVlcPlayerBinding>().btnList.visibility = View.GONE
+                dataBinding.btnList.visibility = View.GONE
                 setUpPlayerVlc(intent.getStringExtra("url").toString())
             }
         }
@@ -137,35 +137,35 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
 
     private fun showListView() {
 
-        binding<ActivityVlcPlayerBinding>().listView.alpha = 0f
-        binding<ActivityVlcPlayerBinding>().listView.isGone = false
-        binding<ActivityVlcPlayerBinding>().listView.animate().alpha(1f).setDuration(300).start()
+        dataBinding.listView.alpha = 0f
+        dataBinding.listView.isGone = false
+        dataBinding.listView.animate().alpha(1f).setDuration(300).start()
 
-        binding<ActivityVlcPlayerBinding>().recyclerList.requestFocus()
+        dataBinding.recyclerList.requestFocus()
 
         // This waits for the 300 ms fade-in to finish. The selected row gets focus only if it is
         // currently laid out; otherwise the scroll brings it into view.
         Handler().postDelayed({
 
             val itemPositionToFocus = selectedChannelPosition
-            val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForLayoutPosition(itemPositionToFocus)
+            val viewHolder = dataBinding.recyclerList.findViewHolderForLayoutPosition(itemPositionToFocus)
             viewHolder?.itemView?.requestFocus()
 
-            binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+            dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
         },300)
     }
     private val hideHandler = Handler(Looper.getMainLooper())
     private val hideRunnable = Runnable {
-        binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = true
+        dataBinding.controlsLayout.isGone = true
     }
 
      fun toggleControls() {
         // Hiding by tap does not cancel the pending timer. A later hide runs harmlessly on an
         // already hidden layout.
-        if (binding<ActivityVlcPlayerBinding>().controlsLayout.visibility == View.VISIBLE) {
-            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = true
+        if (dataBinding.controlsLayout.visibility == View.VISIBLE) {
+            dataBinding.controlsLayout.isGone = true
         } else {
-            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone = false
+            dataBinding.controlsLayout.isGone = false
             startAutoHideTimer()
         }
     }
@@ -176,7 +176,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
         val vlcVout = mediaPlayer.vlcVout
         // Uses the surface's current pixel size. Before the first layout pass, both the width and
         // height are 0.
-        vlcVout?.setWindowSize(binding<ActivityVlcPlayerBinding>().videoSurface.width, binding<ActivityVlcPlayerBinding>().videoSurface.height)
+        vlcVout?.setWindowSize(dataBinding.videoSurface.width, dataBinding.videoSurface.height)
         vlcVout?.setVideoView(videoSurface)
         vlcVout?.attachViews()
 
@@ -225,9 +225,9 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
                 Handler().postDelayed({
                     val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                     selectedChannelPosition = index
-                    binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                    dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
                     Handler().postDelayed({
-                        val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                        val viewHolder = dataBinding.recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
                         viewHolder?.itemView?.performClick()
                     },200)
                 },200)
@@ -242,11 +242,11 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
                 // delayed scroll.
                 val index = adapter.list.indexOfFirst { it.streamID == intent.getStringExtra("id") }
                 selectedChannelPosition = index
-                binding<ActivityVlcPlayerBinding>().recyclerList.adapter = adapter
+                dataBinding.recyclerList.adapter = adapter
                 Handler().postDelayed({
-                    binding<ActivityVlcPlayerBinding>().recyclerList.scrollToPosition(selectedChannelPosition)
+                    dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
                     Handler().postDelayed({
-                        val viewHolder = binding<ActivityVlcPlayerBinding>().recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
+                        val viewHolder = dataBinding.recyclerList.findViewHolderForAdapterPosition(selectedChannelPosition)
                         viewHolder?.itemView?.performClick()
                     },200)
                 },200)
@@ -257,23 +257,23 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
     override fun clicks() {
 
 
-        binding<ActivityVlcPlayerBinding>().btnBack.setOnClickListener {
+        dataBinding.btnBack.setOnClickListener {
             onBackPressed()
         }
 
-        binding<ActivityVlcPlayerBinding>().listView.setOnClickListener {
-            binding<ActivityVlcPlayerBinding>().listView.isGone =true
+        dataBinding.listView.setOnClickListener {
+            dataBinding.listView.isGone =true
         }
 
-        binding<ActivityVlcPlayerBinding>().btnList.setOnClickListener {
-            binding<ActivityVlcPlayerBinding>().controlsLayout.isGone =true
+        dataBinding.btnList.setOnClickListener {
+            dataBinding.controlsLayout.isGone =true
             showListView()
         }
 
         // This flag lives in the listener's closure; false means the video is in fit mode (scale
         // 0).
         var isFillMode: Boolean = false
-        binding<ActivityVlcPlayerBinding>().btnFullScreen.setOnClickListener {
+        dataBinding.btnFullScreen.setOnClickListener {
 
            if(isFillMode)
                mediaPlayer.scale = 0f
@@ -283,7 +283,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
             isFillMode = !isFillMode
         }
 
-        binding<ActivityVlcPlayerBinding>().btnSubTitle.setOnClickListener{
+        dataBinding.btnSubTitle.setOnClickListener{
             showTrackSelectionDialog()
         }
     }
@@ -361,25 +361,25 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
         if (!::libVLC.isInitialized) libVLC = LibVLC(this, options)
         mediaPlayer = MediaPlayer(libVLC)
 
-      binding<ActivityVlcPlayerBinding>().txtTitle.text = intent.getStringExtra("title")
+      dataBinding.txtTitle.text = intent.getStringExtra("title")
 
         mediaPlayer.setEventListener { event ->
             when (event.type) {
                 MediaPlayer.Event.Playing -> {
                     runOnUiThread {
-                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_pause)
+                        dataBinding.btnPlay.setImageResource(android.R.drawable.ic_media_pause)
                        val  duration = mediaPlayer.length
 
                     }
                 }
                 MediaPlayer.Event.Paused -> {
                     runOnUiThread {
-                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_play)
+                        dataBinding.btnPlay.setImageResource(android.R.drawable.ic_media_play)
                     }
                 }
                 MediaPlayer.Event.EndReached -> {
                     runOnUiThread {
-                        binding<ActivityVlcPlayerBinding>().btnPlay.setImageResource(android.R.drawable.ic_media_play)
+                        dataBinding.btnPlay.setImageResource(android.R.drawable.ic_media_play)
                     }
                 }
                 MediaPlayer.Event.EncounteredError -> {
@@ -394,7 +394,7 @@ class LiveVlcPlayerActivity : BaseActivity<ActivityVlcPlayerBinding>() {
      fun setupListeners() {
 
 
-        binding<ActivityVlcPlayerBinding>().btnPlay.setOnClickListener {
+        dataBinding.btnPlay.setOnClickListener {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
             } else {

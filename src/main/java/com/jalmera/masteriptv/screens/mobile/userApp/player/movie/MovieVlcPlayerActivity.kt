@@ -58,7 +58,7 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
     }
 
     private val binding: ActivityMovieVlcPlayerBinding
-        get() = getDataBinding() as ActivityMovieVlcPlayerBinding
+        get() = getDataBinding()
 
     override fun resourceId(): Int {
         return R.layout.activity_movie_vlc_player

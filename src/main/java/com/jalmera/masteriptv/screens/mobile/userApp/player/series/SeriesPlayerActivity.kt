@@ -252,7 +252,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             startPositionMs = position
         )
 
-        PlayerManager.attachPlayerView((dataBinding as ActivitySeriesPlayerBinding).playerView)
+        PlayerManager.attachPlayerView(dataBinding.playerView)
 
         // Auto-play reuses the next-button logic, including saving progress and leaving after the
         // last episode.
@@ -265,22 +265,22 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
 
     private fun setupControls() {
 
-        val castButton = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<View>(R.id.btnCast)
-        val mirror_cast = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<View>(R.id.btnMirror)
-        title = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById(R.id.txtTitle)
-        val zoomButton = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnFullScreen)
-        val btnLock = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnLock)
-        val btnUnLock = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnUnLock)
-        val controller = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<LinearLayout>(R.id.controller)
-        val btnSeasons = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnSeasons)
-        btnNext = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById(R.id.btnNext)
-        val btnPrevious = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnPrevious)
-        val btnAutoPlay = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnAutoPlay)
-        val btnSubTitle = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnSubTitle)
-        val btnBack = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnBack)
-        val btnPip = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.btnPip)
-        val exo_play = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.exo_play)
-        val exo_pause = (dataBinding as ActivitySeriesPlayerBinding).playerView.findViewById<ImageView>(R.id.exo_pause)
+        val castButton = dataBinding.playerView.findViewById<View>(R.id.btnCast)
+        val mirror_cast = dataBinding.playerView.findViewById<View>(R.id.btnMirror)
+        title = dataBinding.playerView.findViewById(R.id.txtTitle)
+        val zoomButton = dataBinding.playerView.findViewById<ImageView>(R.id.btnFullScreen)
+        val btnLock = dataBinding.playerView.findViewById<ImageView>(R.id.btnLock)
+        val btnUnLock = dataBinding.playerView.findViewById<ImageView>(R.id.btnUnLock)
+        val controller = dataBinding.playerView.findViewById<LinearLayout>(R.id.controller)
+        val btnSeasons = dataBinding.playerView.findViewById<ImageView>(R.id.btnSeasons)
+        btnNext = dataBinding.playerView.findViewById(R.id.btnNext)
+        val btnPrevious = dataBinding.playerView.findViewById<ImageView>(R.id.btnPrevious)
+        val btnAutoPlay = dataBinding.playerView.findViewById<ImageView>(R.id.btnAutoPlay)
+        val btnSubTitle = dataBinding.playerView.findViewById<ImageView>(R.id.btnSubTitle)
+        val btnBack = dataBinding.playerView.findViewById<ImageView>(R.id.btnBack)
+        val btnPip = dataBinding.playerView.findViewById<ImageView>(R.id.btnPip)
+        val exo_play = dataBinding.playerView.findViewById<ImageView>(R.id.exo_play)
+        val exo_pause = dataBinding.playerView.findViewById<ImageView>(R.id.exo_pause)
 
         exo_play.setCircleBorderHex(getMainTextColor(appManger))
         exo_pause.setCircleBorderHex(getMainTextColor(appManger))
@@ -300,12 +300,12 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         }
 
         zoomButton.setOnClickListener {
-            if ((dataBinding as ActivitySeriesPlayerBinding).playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
+            if (dataBinding.playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
                 zoomButton.setImageResource(R.drawable.zoom)
-                (dataBinding as ActivitySeriesPlayerBinding).playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
+                dataBinding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             } else {
                 zoomButton.setImageResource(R.drawable.fit)
-                (dataBinding as ActivitySeriesPlayerBinding).playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
+                dataBinding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             }
         }
 
@@ -395,7 +395,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         }
 
         btnSubTitle.setOnClickListener {
-            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
             showTrackSelectionSidePanel()
         }
 
@@ -404,13 +404,13 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             // controls can be restored.
             controller.visibility = View.GONE
             btnUnLock.visibility = View.VISIBLE
-            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
         }
 
         btnUnLock.setOnClickListener {
             controller.visibility = View.VISIBLE
             btnUnLock.visibility = View.GONE
-            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
         }
 
         PlayerManager.player.addListener(object : Player.Listener {
@@ -429,8 +429,8 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             playlistDialog?.show(supportFragmentManager, playlistDialog?.tag)
         }
 
-        (dataBinding as ActivitySeriesPlayerBinding).playerView.setControllerHideOnTouch(true)
-        (dataBinding as ActivitySeriesPlayerBinding).playerView.setOnTouchListener(object : View.OnTouchListener {
+        dataBinding.playerView.setControllerHideOnTouch(true)
+        dataBinding.playerView.setOnTouchListener(object : View.OnTouchListener {
             // A second ACTION_DOWN within 300 ms counts as a double tap. Example: taps at 1000 and
             // 1250 ms give 250 < 300, so the player seeks.
             private var lastTapTime: Long = 0
@@ -439,25 +439,25 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
                 if (event?.action == MotionEvent.ACTION_DOWN) {
                     val tapTime = System.currentTimeMillis()
                     if (tapTime - lastTapTime < doubleTapInterval) {
-                        val screenWidth = (dataBinding as ActivitySeriesPlayerBinding).playerView.width
+                        val screenWidth = dataBinding.playerView.width
                         val tapX = event.x
                         // The view is split at half its width. Right-half taps seek forward 10 s,
                         // left-half taps seek back 10 s.
                         if (tapX > screenWidth / 2) {
                             // Double tap on the right -> +10 seconds
                             PlayerManager.seekTo(PlayerManager.player.currentPosition + 10000)
-                            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+                            dataBinding.playerView.hideController()
                         } else {
                             // Double tap on the left -> -10 seconds
                             PlayerManager.seekTo(PlayerManager.player.currentPosition - 10000)
-                            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+                            dataBinding.playerView.hideController()
                         }
                     } else {
                         // Single tap -> Show/Hide controller
-                        if ((dataBinding as ActivitySeriesPlayerBinding).playerView.isControllerVisible) {
-                            (dataBinding as ActivitySeriesPlayerBinding).playerView.hideController()
+                        if (dataBinding.playerView.isControllerVisible) {
+                            dataBinding.playerView.hideController()
                         } else {
-                            (dataBinding as ActivitySeriesPlayerBinding).playerView.showController()
+                            dataBinding.playerView.showController()
                         }
                     }
                     // This is updated on every tap, so a quick third tap counts as another double
@@ -474,7 +474,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
 
     override fun onStart() {
         super.onStart()
-        PlayerManager.attachPlayerView((dataBinding as ActivitySeriesPlayerBinding).playerView)
+        PlayerManager.attachPlayerView(dataBinding.playerView)
 
         if (CastUtils.isCastAvailable(this)) {
             // Cast ready
@@ -502,7 +502,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
             PlayerManager.stop()
         }
 
-        PlayerManager.detachPlayerView((dataBinding as ActivitySeriesPlayerBinding).playerView)
+        PlayerManager.detachPlayerView(dataBinding.playerView)
 
         if (CastUtils.isCastAvailable(this)) {
             // Cast ready
@@ -632,7 +632,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         isInPipMode = isInPictureInPictureMode
         if (isInPictureInPictureMode) PlayerManager.setInPipMode(true)
 
-        (dataBinding as ActivitySeriesPlayerBinding).playerView.useController = isInPictureInPictureMode.not()
+        dataBinding.playerView.useController = isInPictureInPictureMode.not()
         // Leaving PiP, whether expanded or dismissed, saves progress and stops playback.
         if (!isInPictureInPictureMode) {
             appManger.saveEpisodeProgress(
@@ -707,7 +707,7 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
 
     private fun setExoLoadingColor(color: Int) {
         try {
-            val loader = (dataBinding as ActivitySeriesPlayerBinding).playerView
+            val loader = dataBinding.playerView
                 .findViewById<ProgressBar>(com.google.android.exoplayer2.ui.R.id.exo_buffering)
 
             // The buffering view may be missing from a custom layout, and any failure just leaves

@@ -33,7 +33,7 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
     private val TAG = "VlcPlayerActivity"
 
     private val binding: ActivityMobileVlcSeriesPlayerBinding
-        get() = dataBinding as ActivityMobileVlcSeriesPlayerBinding
+        get() = dataBinding
 
     private lateinit var libVLC: LibVLC
     private lateinit var mediaPlayer: MediaPlayer

@@ -75,11 +75,11 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         // The custom controls are inside the player's controller layout, so they are bound
         // separately from the activity binding.
         DataBindingUtil.bind<TvLiveCustomControlsBinding>(
-            (dataBinding as ActivityLivePlayerTvBinding).root.findViewById(R.id.controls_layout)
+            dataBinding.root.findViewById(R.id.controls_layout)
         )?.let { playerBinding = it }
         // Replaced by the id lookup once a channel list arrives.
         selectedChannelPosition = intent.getIntExtra("selectedPosition", 0)
-        (dataBinding as ActivityLivePlayerTvBinding).txtListTitle.text = intent.getStringExtra("title")
+        dataBinding.txtListTitle.text = intent.getStringExtra("title")
         // setUpListView must run before setUpList, because setUpList writes adapter.list.
         initializePlayer()
         setupControls()
@@ -91,7 +91,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     private fun setUpListView() {
         adapter = LivePlayerTvAdapter(arrayListOf(), appManger, object : LivePlayerTvAdapter.ChannelAction {
             override fun onChannelClick(item: ItemLive, position: Int) {
-                (dataBinding as ActivityLivePlayerTvBinding).listView.visibility = View.GONE
+                dataBinding.listView.visibility = View.GONE
                 selectedChannelPosition = position
                 selectedItemLive = item
                 playerBinding.txtTitle.text = item.name
@@ -100,8 +100,8 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 updateLiveFav()
             }
         }, -1)
-        (dataBinding as ActivityLivePlayerTvBinding).recyclerList.adapter = adapter
-        (dataBinding as ActivityLivePlayerTvBinding).recyclerList.setItemViewCacheSize(20)
+        dataBinding.recyclerList.adapter = adapter
+        dataBinding.recyclerList.setItemViewCacheSize(20)
     }
 
     private fun setUpPlayer(id: String) {
@@ -186,7 +186,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 selectedChannelPosition =
                     adapter.list.indexOfFirst { static -> static.streamID == intent.getStringExtra("id") }
                 selectPlayerItem()
-                (dataBinding as ActivityLivePlayerTvBinding).txtListTitle.text =
+                dataBinding.txtListTitle.text =
                     "${intent.getStringExtra("subTitle")}"
             }
         })
@@ -220,7 +220,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     }
 
     private fun showListView() {
-        val listView = (dataBinding as ActivityLivePlayerTvBinding).listView
+        val listView = dataBinding.listView
         if (listView.visibility == View.VISIBLE) return
 
         listView.alpha = 0f
@@ -229,19 +229,19 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
             .alpha(1f)
             .setDuration(300)
             .start()
-        (dataBinding as ActivityLivePlayerTvBinding).recyclerList.requestFocus()
+        dataBinding.recyclerList.requestFocus()
 
         // 300 ms matches the fade-in, so focus moves once the list is visible. If the selected row
         // is off screen the holder is null, and the scroll only brings it into view.
         uiHandler.postDelayed({
-            (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
             val itemPositionToFocus = selectedChannelPosition
             val viewHolder =
-                (dataBinding as ActivityLivePlayerTvBinding).recyclerList.findViewHolderForLayoutPosition(
+                dataBinding.recyclerList.findViewHolderForLayoutPosition(
                     itemPositionToFocus
                 )
             viewHolder?.itemView?.requestFocus()
-            (dataBinding as ActivityLivePlayerTvBinding).recyclerList.scrollToPosition(selectedChannelPosition)
+            dataBinding.recyclerList.scrollToPosition(selectedChannelPosition)
         }, 300)
 
     }
@@ -274,7 +274,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .setLoadControl(DefaultLoadControl.Builder().setBufferDurationsMs(10000, 30000, 1500, 3000).build())
             .build()
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.player = player
+        dataBinding.playerView.player = player
         setupPlayerListeners()
     }
 
@@ -287,7 +287,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         if (event.action == KeyEvent.ACTION_DOWN) {
             when (event.keyCode) {
                 KeyEvent.KEYCODE_DPAD_UP    -> {
-                    if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility != View.VISIBLE) {
+                    if (dataBinding.listView.visibility != View.VISIBLE) {
                         if (selectedChannelPosition > 0) {
                             selectedChannelPosition--
                             selectPlayerItem()
@@ -297,7 +297,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
 
 
                 KeyEvent.KEYCODE_DPAD_DOWN  -> {
-                    if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility != View.VISIBLE) {
+                    if (dataBinding.listView.visibility != View.VISIBLE) {
                         if (selectedChannelPosition < adapter.list.size - 1) {
                             selectedChannelPosition++
                             selectPlayerItem()
@@ -306,18 +306,18 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 }
 
                 KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                    if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility != View.VISIBLE) {
-                        if (!(dataBinding as ActivityLivePlayerTvBinding).playerView.isControllerVisible) {
-                            (dataBinding as ActivityLivePlayerTvBinding).playerView.showController()
+                    if (dataBinding.listView.visibility != View.VISIBLE) {
+                        if (!dataBinding.playerView.isControllerVisible) {
+                            dataBinding.playerView.showController()
                             return true
                         }
                     }
                 }
 
                 KeyEvent.KEYCODE_DPAD_LEFT  -> {
-                    if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility != View.VISIBLE) {
-                        if (!(dataBinding as ActivityLivePlayerTvBinding).playerView.isControllerVisible) {
-                            (dataBinding as ActivityLivePlayerTvBinding).playerView.showController()
+                    if (dataBinding.listView.visibility != View.VISIBLE) {
+                        if (!dataBinding.playerView.isControllerVisible) {
+                            dataBinding.playerView.showController()
                             return true
                         }
                     }
@@ -327,8 +327,8 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 // Play/pause toggles only when neither the controller nor the list is visible.
                 // Otherwise the centre key goes on to the focused view.
                 KeyEvent.KEYCODE_DPAD_CENTER -> {
-                    if (!(dataBinding as ActivityLivePlayerTvBinding).playerView.isControllerVisible) {
-                        if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility != View.VISIBLE) {
+                    if (!dataBinding.playerView.isControllerVisible) {
+                        if (dataBinding.listView.visibility != View.VISIBLE) {
                             if (player.isPlaying) {
                                 // The pause icon is shown because playback is about to pause.
                                 handlePlayerStatus(true)
@@ -345,10 +345,10 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                 // Back is always consumed. It closes the controller first, then the list, and only
                 // then leaves the activity.
                 KeyEvent.KEYCODE_BACK        -> {
-                    if ((dataBinding as ActivityLivePlayerTvBinding).playerView.isControllerVisible) {
-                        (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
-                    } else if ((dataBinding as ActivityLivePlayerTvBinding).listView.visibility == View.VISIBLE) {
-                        (dataBinding as ActivityLivePlayerTvBinding).listView.visibility = View.GONE
+                    if (dataBinding.playerView.isControllerVisible) {
+                        dataBinding.playerView.hideController()
+                    } else if (dataBinding.listView.visibility == View.VISIBLE) {
+                        dataBinding.listView.visibility = View.GONE
                     } else {
                         onBackPressed()
                     }
@@ -364,17 +364,17 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
      * starts fully visible.
      */
     private fun handlePlayerStatus(isPlay: Boolean) {
-        (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.visibility = View.VISIBLE
+        dataBinding.imagePlayerStatus.visibility = View.VISIBLE
         if (isPlay) {
-            (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.setImageResource(R.drawable.ic_pause)
+            dataBinding.imagePlayerStatus.setImageResource(R.drawable.ic_pause)
         } else {
-            (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.setImageResource(R.drawable.ic_play)
+            dataBinding.imagePlayerStatus.setImageResource(R.drawable.ic_play)
         }
-        (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.alpha = 1f
-        (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.animate().alpha(0f).setDuration(1000)
+        dataBinding.imagePlayerStatus.alpha = 1f
+        dataBinding.imagePlayerStatus.animate().alpha(0f).setDuration(1000)
             .withEndAction {
-                (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.visibility = View.GONE
-                (dataBinding as ActivityLivePlayerTvBinding).imagePlayerStatus.alpha = 1f
+                dataBinding.imagePlayerStatus.visibility = View.GONE
+                dataBinding.imagePlayerStatus.alpha = 1f
             }
     }
 
@@ -412,35 +412,35 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     @SuppressLint("ClickableViewAccessibility")
 
     private fun setupControls() {
-        val txtTitle = (dataBinding as ActivityLivePlayerTvBinding).playerView.findViewById<TextView>(R.id.txtTitle)
+        val txtTitle = dataBinding.playerView.findViewById<TextView>(R.id.txtTitle)
         val linearLayout =
-            (dataBinding as ActivityLivePlayerTvBinding).playerView.findViewById<LinearLayout>(R.id.controller)
+            dataBinding.playerView.findViewById<LinearLayout>(R.id.controller)
         val subTitleButton =
-            (dataBinding as ActivityLivePlayerTvBinding).playerView.findViewById<ImageView>(R.id.btnSubTitle)
+            dataBinding.playerView.findViewById<ImageView>(R.id.btnSubTitle)
 
         val btnFullscreen =
-            (dataBinding as ActivityLivePlayerTvBinding).playerView.findViewById<ImageView>(R.id.btnFullScreen)
+            dataBinding.playerView.findViewById<ImageView>(R.id.btnFullScreen)
         txtTitle.text = intent.getStringExtra("title")
 
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.setControllerHideOnTouch(false)
+        dataBinding.playerView.setControllerHideOnTouch(false)
 
         subTitleButton.setOnClickListener {
-            (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
             showTrackSelectionSidePanel()
         }
 
         btnFullscreen.setOnClickListener {
-            if ((dataBinding as ActivityLivePlayerTvBinding).playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
+            if (dataBinding.playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
                 btnFullscreen.setImageResource(R.drawable.zoom)
-                (dataBinding as ActivityLivePlayerTvBinding).playerView.resizeMode =
+                dataBinding.playerView.resizeMode =
                     AspectRatioFrameLayout.RESIZE_MODE_FILL
             } else {
                 btnFullscreen.setImageResource(R.drawable.fit)
-                (dataBinding as ActivityLivePlayerTvBinding).playerView.resizeMode =
+                dataBinding.playerView.resizeMode =
                     AspectRatioFrameLayout.RESIZE_MODE_FIT
             }
         }
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.setOnTouchListener(object : View.OnTouchListener {
+        dataBinding.playerView.setOnTouchListener(object : View.OnTouchListener {
             private var lastTapTime = 0L
             private val doubleTapInterval = 300
 
@@ -451,16 +451,16 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastTapTime < doubleTapInterval) {
                         val playerViewWidth =
-                            (dataBinding as ActivityLivePlayerTvBinding).playerView.width
+                            dataBinding.playerView.width
 
                         if (event.x > playerViewWidth / 2) {
-                            (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
+                            dataBinding.playerView.hideController()
                         } else {
-                            (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
+                            dataBinding.playerView.hideController()
                         }
                     } else {
-                        if ((dataBinding as ActivityLivePlayerTvBinding).playerView.isControllerVisible) (dataBinding as ActivityLivePlayerTvBinding).playerView.hideController()
-                        else (dataBinding as ActivityLivePlayerTvBinding).playerView.showController()
+                        if (dataBinding.playerView.isControllerVisible) dataBinding.playerView.hideController()
+                        else dataBinding.playerView.showController()
                     }
                     lastTapTime = currentTime
                 }
@@ -471,7 +471,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
     }
 
     fun rebuildPlayerWithNewUA() {
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.player = null
+        dataBinding.playerView.player = null
         // The old player is released along with its listener, which is why setupPlayerListeners
         // runs again for the new one. trackSelector is reused, so the language choice and any
         // bitrate cap carry over.
@@ -482,7 +482,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .setLoadControl(DefaultLoadControl.Builder().setBufferDurationsMs(10000, 30000, 1500, 3000).build())
             .build()
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.player = player
+        dataBinding.playerView.player = player
         setupPlayerListeners()
     }
 
@@ -533,14 +533,14 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         when (intent.getStringExtra("type")) {
             "00", "all"  -> {
                 playerBinding.btnList.visibility = View.VISIBLE
-                (dataBinding as ActivityLivePlayerTvBinding).txtListTitle.text =
+                dataBinding.txtListTitle.text =
                     getResources().getString(R.string.all_channels)
                 viewModel.getLiveItemsDeo()
             }
 
             "01", "fav"  -> {
                 playerBinding.btnList.visibility = View.VISIBLE
-                (dataBinding as ActivityLivePlayerTvBinding).txtListTitle.text =
+                dataBinding.txtListTitle.text =
                     getResources().getString(R.string.favourite_channels)
                 adapter.list =
                     dbHelper.getLive("fav_live", jsHelper.isLiveOrder()).toMutableList()
@@ -550,7 +550,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
 
             "02"         -> {
                 playerBinding.btnList.visibility = View.VISIBLE
-                (dataBinding as ActivityLivePlayerTvBinding).txtListTitle.text =
+                dataBinding.txtListTitle.text =
                     getResources().getString(R.string.catch_up)
                 // lifecycleScope cancels this load if the activity is destroyed first.
                 lifecycleScope.launch {
@@ -576,16 +576,16 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
      */
     private fun selectPlayerItem() {
         uiHandler.postDelayed({
-            (dataBinding as ActivityLivePlayerTvBinding).recyclerList.scrollToPosition(
+            dataBinding.recyclerList.scrollToPosition(
                 selectedChannelPosition
             )
             uiHandler.postDelayed({
-                val holder = (dataBinding as ActivityLivePlayerTvBinding).recyclerList
+                val holder = dataBinding.recyclerList
                     .findViewHolderForAdapterPosition(selectedChannelPosition)
                 // A hidden list lays out no new rows, so a row without a holder is played directly.
                 holder?.itemView?.performClick()
                     ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
-                (dataBinding as ActivityLivePlayerTvBinding).listView.visibility = View.GONE
+                dataBinding.listView.visibility = View.GONE
             }, 20)
         }, 20)
     }
@@ -599,7 +599,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
         // Pending delayed posts are removed first so none of them run against the released player.
         // The view is detached before release.
         uiHandler.removeCallbacksAndMessages(null)
-        (dataBinding as ActivityLivePlayerTvBinding).playerView.player = null
+        dataBinding.playerView.player = null
         player.release()
         super.onDestroy()
     }

@@ -37,7 +37,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
         // The controller buttons live in a separate layout bound here. If binding returns null,
         // playerBinding stays unset, and key handling reads it.
         DataBindingUtil.bind<TvPlayerCustomControlsBinding>(
@@ -96,7 +96,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
             .setTrackSelector(trackSelector)
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .build()
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
         val playerView = binding.playerView
         playerView.player = player
         // Without a non-null "url" extra nothing is loaded and the screen closes; the player is
@@ -133,7 +133,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
 
 
     private fun setupControls() {
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
         val txtTitle = binding.playerView.findViewById<TextView>(R.id.txtTitle)
         val btnSubTitle = binding.playerView.findViewById<ImageView>(R.id.btnSubTitle)
         val btnFullscreen = binding.playerView.findViewById<ImageView>(R.id.btnFullScreen)
@@ -192,7 +192,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
      * dispatch. A branch that returns true keeps the key from the controller's own focus handling.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
 
         if (event.action == KeyEvent.ACTION_DOWN) {
             when (event.keyCode) {
@@ -371,7 +371,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
      * The icon shows the action just taken: pause when playback was running, play otherwise.
      */
     private fun handlePlayerStatus(isPlaying: Boolean) {
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
 
         binding.imagePlayerStatus.visibility = View.VISIBLE
         if (isPlaying) {
@@ -394,7 +394,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
      * true shows the +10 marker and false the -10 marker, matching the 10000 ms seek.
      */
     private fun handlePlusStatus(isPlus: Boolean) {
-        val binding = getDataBinding() as ActivityMoviePlayerTvBinding
+        val binding = getDataBinding()
 
         if (isPlus) {
             binding.imagePlus10.visibility = View.VISIBLE

@@ -62,7 +62,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
 
     override fun setUI(savedInstanceState: Bundle?) {
         DataBindingUtil.bind<TvSeriesCustomControlsBinding>(
-            (dataBinding as ActivitySeriesPlayerTvBinding).root.findViewById<View>(R.id.controls_layout)
+            dataBinding.root.findViewById<View>(R.id.controls_layout)
         )?.let {
             playerBinding = it
         }
@@ -144,7 +144,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                 DefaultMediaSourceFactory(dataSourceFactory)
             ).build()
 
-        (dataBinding as ActivitySeriesPlayerTvBinding).playerView.player = player
+        dataBinding.playerView.player = player
 
         val mediaItem = MediaItem.fromUri(Uri.parse(url))
         player?.setMediaItem(mediaItem)
@@ -179,7 +179,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
 
 
     private fun setupControls() {
-        val playerView = (dataBinding as ActivitySeriesPlayerTvBinding).playerView
+        val playerView = dataBinding.playerView
         title = playerView.findViewById(R.id.txtTitle)
         val controls = playerView.findViewById<LinearLayout>(R.id.controller)
         val btnSeasons = playerView.findViewById<ImageView>(R.id.btnSeasons)
@@ -197,7 +197,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
         btnAutoPlay.setImageResource(if (isAuto) R.drawable.ic_auto_play else R.drawable.ic_auto_pause)
 
         btnSubTitle.setOnClickListener { view ->
-            (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
             showTrackSelectionSidePanel()
         }
 
@@ -208,7 +208,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
         }
 
         btnFullscreen.setOnClickListener {
-            val playerView = (dataBinding as ActivitySeriesPlayerTvBinding).playerView
+            val playerView = dataBinding.playerView
             if (playerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
                 btnFullscreen.setImageResource(R.drawable.zoom)
                 playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
@@ -221,7 +221,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
 
 
         btnNext.setOnClickListener {
-            (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
             // Clearing "continue" makes every later initializePlayer call start at 0 instead of
             // the saved position of the episode that was first opened.
             intent.putExtra("continue", false)
@@ -255,7 +255,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
         }
 
         btnPrevious.setOnClickListener {
-            (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+            dataBinding.playerView.hideController()
 
             intent.putExtra("continue", false)
             // At the first episode, nothing is saved and nothing changes, but "continue" is
@@ -312,24 +312,24 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                             val currentTime = System.currentTimeMillis()
                             if (currentTime - lastTapTime < doubleTapInterval) {
                                 // Double-tap detected
-                                val playerWidth = (dataBinding as ActivitySeriesPlayerTvBinding).playerView.width
+                                val playerWidth = dataBinding.playerView.width
                                 if (it.x > (playerWidth / 2)) {
                                     player?.let { p ->
                                         p.seekTo(p.currentPosition + 10_000)
                                     } // Seek forward 10 seconds
-                                    (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+                                    dataBinding.playerView.hideController()
                                 } else {
                                     player?.let { p ->
                                         p.seekTo(p.currentPosition - 10_000)
                                     } // Seek backward 10 seconds
-                                    (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+                                    dataBinding.playerView.hideController()
                                 }
                             } else {
                                 // Single-tap behavior
-                                if ((dataBinding as ActivitySeriesPlayerTvBinding).playerView.isControllerVisible) {
-                                    (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+                                if (dataBinding.playerView.isControllerVisible) {
+                                    dataBinding.playerView.hideController()
                                 } else {
-                                    (dataBinding as ActivitySeriesPlayerTvBinding).playerView.showController()
+                                    dataBinding.playerView.showController()
                                 }
                             }
                             lastTapTime = currentTime
@@ -348,20 +348,20 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
      * 1000 ms, then is hidden, with alpha reset so the next call starts fully visible.
      */
     private fun handlePlayerStatus(isPlaying: Boolean) {
-        (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.visibility = View.VISIBLE
+        dataBinding.imagePlayerStatus.visibility = View.VISIBLE
         if (isPlaying)
-            (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.setImageResource(R.drawable.ic_pause)
+            dataBinding.imagePlayerStatus.setImageResource(R.drawable.ic_pause)
         else
-            (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.setImageResource(R.drawable.ic_play)
+            dataBinding.imagePlayerStatus.setImageResource(R.drawable.ic_play)
 
-        (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.alpha = 1.0f  // Fully visible
+        dataBinding.imagePlayerStatus.alpha = 1.0f  // Fully visible
 
-        (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.animate()
+        dataBinding.imagePlayerStatus.animate()
             .alpha(0f)
             .setDuration(1000)
             .withEndAction {
-                (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.visibility = View.GONE  // Hide view after animation
-                (dataBinding as ActivitySeriesPlayerTvBinding).imagePlayerStatus.alpha = 1.0f  // Reset alpha for next use
+                dataBinding.imagePlayerStatus.visibility = View.GONE  // Hide view after animation
+                dataBinding.imagePlayerStatus.alpha = 1.0f  // Reset alpha for next use
             }
 
     }
@@ -371,24 +371,24 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
      */
     private fun handlePlusStatus(isPlus: Boolean) {
         if (isPlus) {
-            (dataBinding as ActivitySeriesPlayerTvBinding).imagePlus10.visibility = View.VISIBLE
-            (dataBinding as ActivitySeriesPlayerTvBinding).imagePlus10.alpha = 1.0f  // Fully visible
-            (dataBinding as ActivitySeriesPlayerTvBinding).imagePlus10.animate()
+            dataBinding.imagePlus10.visibility = View.VISIBLE
+            dataBinding.imagePlus10.alpha = 1.0f  // Fully visible
+            dataBinding.imagePlus10.animate()
                 .alpha(0f)
                 .setDuration(1000)
                 .withEndAction {
-                    (dataBinding as ActivitySeriesPlayerTvBinding).imagePlus10.visibility = View.GONE  // Hide view after animation
-                    (dataBinding as ActivitySeriesPlayerTvBinding).imagePlus10.alpha = 1.0f  // Reset alpha for next use
+                    dataBinding.imagePlus10.visibility = View.GONE  // Hide view after animation
+                    dataBinding.imagePlus10.alpha = 1.0f  // Reset alpha for next use
                 }
         } else {
-            (dataBinding as ActivitySeriesPlayerTvBinding).imageMinus10.visibility = View.VISIBLE
-            (dataBinding as ActivitySeriesPlayerTvBinding).imageMinus10.alpha = 1.0f  // Fully visible
-            (dataBinding as ActivitySeriesPlayerTvBinding).imageMinus10.animate()
+            dataBinding.imageMinus10.visibility = View.VISIBLE
+            dataBinding.imageMinus10.alpha = 1.0f  // Fully visible
+            dataBinding.imageMinus10.animate()
                 .alpha(0f)
                 .setDuration(1000)
                 .withEndAction {
-                    (dataBinding as ActivitySeriesPlayerTvBinding).imageMinus10.visibility = View.GONE  // Hide view after animation
-                    (dataBinding as ActivitySeriesPlayerTvBinding).imageMinus10.alpha = 1.0f  // Reset alpha for next use
+                    dataBinding.imageMinus10.visibility = View.GONE  // Hide view after animation
+                    dataBinding.imageMinus10.alpha = 1.0f  // Reset alpha for next use
                 }
         }
     }
@@ -405,8 +405,8 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                 // The first Back press only hides the controls, and a second press leaves the
                 // player.
                 KeyEvent.KEYCODE_BACK -> {
-                    if ((dataBinding as ActivitySeriesPlayerTvBinding).playerView.isControllerVisible) {
-                        (dataBinding as ActivitySeriesPlayerTvBinding).playerView.hideController()
+                    if (dataBinding.playerView.isControllerVisible) {
+                        dataBinding.playerView.hideController()
                         return true
                     } else {
                         onBackPressed()
@@ -418,7 +418,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                 // Previous, Rewind, Play/Pause, Fast-forward, Next, Subtitles, Autoplay, Full
                 // screen. With the controls hidden, they seek 10 s instead.
                 KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                    if ((dataBinding as ActivitySeriesPlayerTvBinding).playerView.isControllerVisible) {
+                    if (dataBinding.playerView.isControllerVisible) {
                         // Logic for navigating controls when the controller is visible
                         if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             if (playerBinding.exoPlay.hasFocus()) {
@@ -494,14 +494,14 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                 // Shows the controls but falls through to the default dispatch, so the same press
                 // also moves focus.
                 KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
-                    (dataBinding as ActivitySeriesPlayerTvBinding).playerView.showController()
+                    dataBinding.playerView.showController()
                 }
 
                 // Only while the controls are hidden: toggles playback through the control's own
                 // buttons and flashes the status icon. While the controls are visible, the press
                 // goes to the focused button.
                 KeyEvent.KEYCODE_DPAD_CENTER -> {
-                    if (!(dataBinding as ActivitySeriesPlayerTvBinding).playerView.isControllerVisible) {
+                    if (!dataBinding.playerView.isControllerVisible) {
                         if (player!!.isPlaying) {
                             handlePlayerStatus(true)
                             playerBinding.exoPause.performClick()
