@@ -1,7 +1,7 @@
 #!/bin/bash
 # build-res.sh BASEDIR TARGET, run by Maven in generate-sources:
 #  1. copies src/main/java to TARGET/src, leaving out the R$*.java files (aapt writes R) and every path
-#     listed in build-excluded.txt (sources that don't compile yet);
+#     listed in build-excluded.txt (sources that can't be compiled);
 #  2. unpacks each AAR's classes into TARGET/classes and merges its res with the app's;
 #  3. pins the app's resource ids to the values in R$*.java through a derived values/public.xml;
 #  4. runs Debian's aapt for R.java and the resource table, writes the libraries' R classes and

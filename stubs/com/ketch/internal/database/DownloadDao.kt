@@ -1,5 +1,5 @@
 // Stand-in for com.ketch.internal.database.DownloadDao (the Ketch download library, which no
-// registry serves): the DAO that the first commit's DownloadDao_Impl implements.
+// registry serves): the DAO that src/main/java/com/ketch/internal/database/DownloadDao_Impl implements.
 package com.ketch.internal.database
 
 import androidx.room.Dao
