@@ -7,12 +7,12 @@ import androidx.work.Configuration
 
 import com.jalmera.masteriptv.BuildConfig
 import com.jalmera.masteriptv.R
-import com.jalmera.masteriptv.di.modules.getClassesModule
-import com.jalmera.masteriptv.di.modules.getDataBaseModule
-import com.jalmera.masteriptv.di.modules.getNetworkModule
-import com.jalmera.masteriptv.di.modules.getPreferencesModule
-import com.jalmera.masteriptv.di.modules.getRepositoryModule
-import com.jalmera.masteriptv.di.modules.getViewModelModule
+import com.jalmera.masteriptv.di.modules.classesModule
+import com.jalmera.masteriptv.di.modules.dataBaseModule
+import com.jalmera.masteriptv.di.modules.networkModule
+import com.jalmera.masteriptv.di.modules.preferencesModule
+import com.jalmera.masteriptv.di.modules.repositoryModule
+import com.jalmera.masteriptv.di.modules.viewModelModule
 import com.jalmera.masteriptv.screens.mobile.userApp.player.PlayerManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ketch.DownloadConfig
@@ -62,12 +62,12 @@ class Application : android.app.Application(), Configuration.Provider {
             androidContext(this@Application)
 
             modules(
-                getNetworkModule(),
-                getPreferencesModule(),
-                getViewModelModule(),
-                getClassesModule(),
-                getDataBaseModule(),
-                getRepositoryModule(),
+                networkModule,
+                preferencesModule,
+                viewModelModule,
+                classesModule,
+                dataBaseModule,
+                repositoryModule,
             )
         }
         language = sharedPreferences.getString("lang", Locale.getDefault().language).toString()

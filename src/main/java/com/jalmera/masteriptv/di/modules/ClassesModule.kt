@@ -46,6 +46,3 @@ val classesModule = module {
         DownloadWorker(appContext, params)
     }
 }
-
-@JvmName("classesModuleOf")
-fun getClassesModule() = classesModule

@@ -117,9 +117,3 @@ fun provideSeriesItemsDao(database: DataBaseManger): ItemSeriesDao {
 fun provideDownloadItemsDao(database: DataBaseManger): DownloadDao {
     return database.downloadDao()
 }
-
-@JvmName("dataBaseModuleOf")
-fun getDataBaseModule() = dataBaseModule
-
-@JvmName("repositoryModuleOf")
-fun getRepositoryModule() = repositoryModule

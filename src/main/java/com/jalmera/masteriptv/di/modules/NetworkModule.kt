@@ -29,6 +29,3 @@ val networkModule = module {
             .create(RetrofitApi::class.java)
     }
 }
-
-@JvmName("networkModuleOf")
-fun getNetworkModule() = networkModule

@@ -13,6 +13,3 @@ val preferencesModule = module {
         androidContext().getSharedPreferences("masteriptv_prefs", Context.MODE_PRIVATE)
     }
 }
-
-@JvmName("preferencesModuleOf")
-fun getPreferencesModule() = preferencesModule

@@ -74,6 +74,3 @@ val viewModelModule = module {
     // fine.
     single { FileStore(get()) }
 }
-
-@JvmName("viewModelModuleOf")
-fun getViewModelModule() = viewModelModule
