@@ -74,10 +74,9 @@ class DrawerNavigationManager(
 
                     // for navigating
                     val currentLocale = Locale.getDefault()
-                    // 1 is View.LAYOUT_DIRECTION_RTL. Pointing the outer-edge focus direction at
-                    // the item itself makes a press toward the screen edge keep focus on that
-                    // item.
-                    if (TextUtils.getLayoutDirectionFromLocale(currentLocale) == 1)
+                    // Pointing the outer-edge focus direction at the item itself makes a press
+                    // toward the screen edge keep focus on that item.
+                    if (TextUtils.getLayoutDirectionFromLocale(currentLocale) == View.LAYOUT_DIRECTION_RTL)
                         it.nextFocusRightId = it.id
                     else
                         it.nextFocusLeftId = it.id

@@ -2,6 +2,7 @@ package com.jalmera.masteriptv.screens.tv.ui.home.ui.home.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import com.jalmera.masteriptv.databinding.HorizontalLiveItemBinding
 import com.jalmera.masteriptv.refactor.data.ItemLive
 import com.jalmera.masteriptv.utils.AppManger
@@ -43,7 +44,7 @@ class HorizontalLivePresenter(val appManger: AppManger) : BaseItemCardPresenter(
 
             // Only the first card (index 0) gets its own id as the start-side focus target. Every
             // other card passes -1 (View.NO_ID).
-            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else View.NO_ID)
 
             binding.horizontalProgramItemParentView.setOnFocusChangeListener { view, b ->
                 scaleAccordingToFocus(view, b, 1f, 0.97f)

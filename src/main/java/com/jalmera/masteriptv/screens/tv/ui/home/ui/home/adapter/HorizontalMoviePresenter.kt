@@ -46,7 +46,7 @@ class HorizontalMoviePresenter(appManger: AppManger) : BaseItemCardPresenter() {
 
             binding.horizontalProgramItemParentView.setStrokeColor(getDynamicFocusColorStateList(context, appManger))
 
-            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else View.NO_ID)
 
             // A blank or non-numeric rating becomes 0, and decimals are truncated. For example,
             // "7.8" gives 7, while "0.5" gives 0 and hides the star.

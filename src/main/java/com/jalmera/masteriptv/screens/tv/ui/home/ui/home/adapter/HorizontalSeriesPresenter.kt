@@ -41,7 +41,7 @@ class HorizontalSeriesPresenter(val appManger: AppManger) : BaseItemCardPresente
 
             binding.horizontalProgramItemParentView.setStrokeColor(getDynamicFocusColorStateList(context, appManger))
 
-            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else -1)
+            binding.horizontalProgramItemParentView.nextFocusStart(if (data.index == 0) binding.horizontalProgramItemParentView.id else View.NO_ID)
 
             // A blank or non-numeric rating becomes 0, and decimals are truncated. For example,
             // "6.9" gives 6, while "0.3" hides the star.
