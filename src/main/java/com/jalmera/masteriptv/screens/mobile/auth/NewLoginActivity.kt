@@ -193,8 +193,8 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                 )
             }
 
-            override fun onCancelled(dataSnapshot: DatabaseError) {
-                val error = dataSnapshot.message
+            override fun onCancelled(databaseError: DatabaseError) {
+                val error = databaseError.message
                 print(error)
                 viewModel.loading.value = false
             }
@@ -223,7 +223,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                     getServerDetails(dataSnapshot.value.toString())
                 }
 
-                override fun onCancelled(dataSnapshot: DatabaseError) {
+                override fun onCancelled(databaseError: DatabaseError) {
                     viewModel.loading.value = false
                     Toast.makeText(this@NewLoginActivity, "Please Enter Right Code", Toast.LENGTH_SHORT)
                         .show()
@@ -316,8 +316,8 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                 }
             }
 
-            override fun onCancelled(dataSnapshot: DatabaseError) {
-                val error = dataSnapshot.message
+            override fun onCancelled(databaseError: DatabaseError) {
+                val error = databaseError.message
                 print(error)
                 viewModel.loading.value = false
             }
@@ -363,7 +363,7 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                     getServerDetailsForLogin(dataSnapshot.value.toString(), url)
                 }
 
-                override fun onCancelled(dataSnapshot: DatabaseError) {
+                override fun onCancelled(databaseError: DatabaseError) {
                     viewModel.loading.value = false
                     Toast.makeText(this@NewLoginActivity, "Please Enter Right Code", Toast.LENGTH_SHORT)
                         .show()
@@ -417,8 +417,8 @@ class NewLoginActivity : BaseActivity<ActivityNewLoginBinding>(), BottomSheetUse
                 )
             }
 
-            override fun onCancelled(dataSnapshot: DatabaseError) {
-                val error = dataSnapshot.message
+            override fun onCancelled(databaseError: DatabaseError) {
+                val error = databaseError.message
                 print(error)
                 viewModel.loading.value = false
             }
