@@ -28,7 +28,7 @@ class EpgChannelAdapter(var arrayList: ArrayList<ItemLive>,
      * Holds the list given at construction. Filtering always starts from it, because
      * publishResults gives arrayList a new copy and never changes this one.
      */
-    private val filteredArrayList: List<ItemLive> = arrayList
+    private val allItems: List<ItemLive> = arrayList
     private var lastSelecetedItemPosision = -1
     val filter: NameFilter by lazy { NameFilter() }
     private val boundEpg = HashMap<String, EPGResponse?>()
@@ -77,7 +77,7 @@ class EpgChannelAdapter(var arrayList: ArrayList<ItemLive>,
         if (oldPosition in arrayList.indices) {
             arrayList[oldPosition].selected = false
         }
-        filteredArrayList.forEach { it.selected = false }
+        allItems.forEach { it.selected = false }
         arrayList[newPosition].selected = true
         lastSelecetedItemPosision = newPosition
 
@@ -257,11 +257,11 @@ override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             val constraintStr = constraint.toString().lowercase(Locale.getDefault())
             val results = FilterResults()
             val data = if (constraintStr.isNotEmpty()) {
-                filteredArrayList.filter { model ->
+                allItems.filter { model ->
                     model.name.lowercase(Locale.getDefault()).contains(constraintStr)
                 }
             } else {
-                filteredArrayList
+                allItems
             }
             results.values = data
             results.count = data.size

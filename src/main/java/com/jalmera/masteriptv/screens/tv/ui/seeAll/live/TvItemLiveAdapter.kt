@@ -74,7 +74,7 @@ class TvItemLiveAdapter(
         if (oldPosition in list.indices) {
             list[oldPosition].selected = false
         }
-        filteredArrayList.forEach { it.selected = false }
+        allItems.forEach { it.selected = false }
 
         list[newPosition].selected = true
         lastPosition = newPosition
@@ -141,7 +141,7 @@ class TvItemLiveAdapter(
      * Holds the list as constructed, so every filter runs over the full set rather than the last
      * result.
      */
-    private val filteredArrayList: List<ItemLive> = list
+    private val allItems: List<ItemLive> = list
 
     /**
      * Created once and then reused.
@@ -159,15 +159,15 @@ class TvItemLiveAdapter(
             // News".
             val str = constraint.toString().lowercase(Locale.getDefault())
             val results = FilterResults()
-            var count = filteredArrayList.size
+            var count = allItems.size
             if (str.isNotEmpty()) {
                 val filterNamesList = ArrayList<ItemLive>()
                 var i = 0
                 val l = count
                 while (i < l) {
-                    val filterableString = filteredArrayList[i].name
+                    val filterableString = allItems[i].name
                     if (filterableString.lowercase(Locale.getDefault()).contains(str)) {
-                        filterNamesList.add(filteredArrayList[i])
+                        filterNamesList.add(allItems[i])
                     }
                     i++
                 }
@@ -177,7 +177,7 @@ class TvItemLiveAdapter(
                 results.values = filterNamesList
             } else {
                 // An empty constraint returns the full original list, restoring every row.
-                synchronized(this) { results.values = filteredArrayList }
+                synchronized(this) { results.values = allItems }
                 results.count = count
             }
 

@@ -24,7 +24,7 @@ class AdapterLive(
      * reference keeps the full list, so every search filters the complete set rather than the last
      * result.
      */
-    private val filteredArrayList: MutableList<ItemLive> = arrayList
+    private val allItems: MutableList<ItemLive> = arrayList
 
     inner class MyViewHolder(val binding: ItemRowChannelBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -64,11 +64,11 @@ class AdapterLive(
             val results = FilterResults()
 
             val filterList = if (filterString.isNotEmpty()) {
-                filteredArrayList.filter { item ->
+                allItems.filter { item ->
                     item.name.lowercase(Locale.getDefault()).contains(filterString)
                 }
             } else {
-                filteredArrayList
+                allItems
             }
 
             results.values = filterList
@@ -77,7 +77,7 @@ class AdapterLive(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // From here on, the adapter shows the filter result. filteredArrayList still holds the
+            // From here on, the adapter shows the filter result. allItems still holds the
             // full list.
             arrayList = results.values as ArrayList<ItemLive>
             notifyDataSetChanged()

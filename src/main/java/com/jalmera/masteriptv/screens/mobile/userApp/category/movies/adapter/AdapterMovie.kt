@@ -25,12 +25,12 @@ class AdapterMovie(
      * Keeps the full list passed in; filtering always starts from it, while arrayList holds the
      * subset currently shown.
      */
-    private val filteredArrayList: List<ItemMovies>
+    private val allItems: List<ItemMovies>
 
     inner class MyViewHolder(val binding: RowMovieBinding) : RecyclerView.ViewHolder(binding.root)
 
     init {
-        filteredArrayList = arrayList
+        allItems = arrayList
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -97,12 +97,12 @@ class AdapterMovie(
             if (constraint.isNotEmpty()) {
                 // Both sides are lowercased with the default locale, so this is a case-insensitive
                 // substring match on the name.
-                val filteredItems = filteredArrayList.filter { i -> i.name.lowercase(Locale.getDefault()).contains(constraint, false) }
+                val filteredItems = allItems.filter { i -> i.name.lowercase(Locale.getDefault()).contains(constraint, false) }
                 result.values = filteredItems
                 result.count = filteredItems.size
             } else {
-                result.values = filteredArrayList
-                result.count = filteredArrayList.size
+                result.values = allItems
+                result.count = allItems.size
             }
             return result
         }

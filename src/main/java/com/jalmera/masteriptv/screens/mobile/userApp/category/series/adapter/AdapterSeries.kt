@@ -23,7 +23,7 @@ class AdapterSeries(
     private var filter: NameFilter? = null
 
     // Unfiltered source list that every filter pass starts from
-    private val filteredArrayList: List<ItemSeries> = arrayList
+    private val allItems: List<ItemSeries> = arrayList
 
     override fun getItemId(position: Int): Long = position.toLong()
 
@@ -79,9 +79,9 @@ class AdapterSeries(
             // An empty search returns the whole source list. Otherwise matching is a
             // case-insensitive substring test on the name.
             results.values = if (searchTerm.isNotEmpty()) {
-                filteredArrayList.filter { it.name.lowercase(Locale.getDefault()).contains(searchTerm) }
+                allItems.filter { it.name.lowercase(Locale.getDefault()).contains(searchTerm) }
             } else {
-                filteredArrayList
+                allItems
             }
             results.count = (results.values as List<*>).size
             return results

@@ -19,7 +19,7 @@ class AdapterNewLive(
 ) : RecyclerView.Adapter<AdapterNewLive.MyViewHolder>() {
 
     // Unfiltered source list; filtering always starts from here
-    private val filteredArrayList: List<ItemLive> = arrayList
+    private val allItems: List<ItemLive> = arrayList
 
     inner class MyViewHolder(val binding: ItemNewRowChannelBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -79,10 +79,10 @@ class AdapterNewLive(
                 values = if (filterPattern.isNotEmpty()) {
                     // Case-insensitive substring match on both sides with the default locale, so
                     // "bbc" matches "BBC One".
-                    filteredArrayList.filter { it.name.lowercase(Locale.getDefault()).contains(filterPattern) }
+                    allItems.filter { it.name.lowercase(Locale.getDefault()).contains(filterPattern) }
                 } else {
                     // An empty constraint restores the full unfiltered list.
-                    filteredArrayList
+                    allItems
                 }
                 count = (values as List<*>).size
             }
