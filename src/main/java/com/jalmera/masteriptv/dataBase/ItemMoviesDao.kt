@@ -43,5 +43,5 @@ interface ItemMoviesDao {
      * Empties the whole itemMovie table, including fav and watched.
      */
     @Query("DELETE FROM itemMovie")
-    suspend fun deleteLiveMovie()
+    suspend fun deleteMovieItems()
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 public final class ItemMoviesDao_Impl implements ItemMoviesDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<ItemMovies> __insertionAdapterOfItemMovies;
-    public final SharedSQLiteStatement __preparedStmtOfDeleteLiveMovie;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteMovieItems;
     public final SharedSQLiteStatement __preparedStmtOfSetMovieFavourite;
     public final SharedSQLiteStatement __preparedStmtOfSetMovieWatched;
 
@@ -103,7 +103,7 @@ public final class ItemMoviesDao_Impl implements ItemMoviesDao {
                 return "UPDATE itemMovie SET watched = ? WHERE streamID = ?";
             }
         };
-        this.__preparedStmtOfDeleteLiveMovie = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteMovieItems = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Removes every row in the table, not only some subset of rows.
@@ -198,11 +198,11 @@ public final class ItemMoviesDao_Impl implements ItemMoviesDao {
     }
 
     @Override
-    public Object deleteLiveMovie(Continuation<? super Unit> $completion) {
+    public Object deleteMovieItems(Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement stmt = ItemMoviesDao_Impl.this.__preparedStmtOfDeleteLiveMovie.acquire();
+                SupportSQLiteStatement stmt = ItemMoviesDao_Impl.this.__preparedStmtOfDeleteMovieItems.acquire();
                 try {
                     // Running the delete inside a transaction means a failure part way leaves the
                     // table unchanged.
@@ -215,7 +215,7 @@ public final class ItemMoviesDao_Impl implements ItemMoviesDao {
                         ItemMoviesDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    ItemMoviesDao_Impl.this.__preparedStmtOfDeleteLiveMovie.release(stmt);
+                    ItemMoviesDao_Impl.this.__preparedStmtOfDeleteMovieItems.release(stmt);
                 }
             }
         }, $completion);

@@ -99,7 +99,7 @@ class DataBaseMangerTest {
         movies.insertMovieItems(listOf(movie("m1", "Alpha (new)")))
         assertEquals(0, movies.getMovieFavFlag("m1"))
         assertEquals(setOf("Alpha (new)", "Beta"), movies.getMovieItems().map { it.name }.toSet())
-        movies.deleteLiveMovie()
+        movies.deleteMovieItems()
         assertTrue(movies.getMovieItems().isEmpty())
 
         val shows = db.seriesItemsDao()

@@ -22,7 +22,7 @@ suspend fun MainViewModel.clearDataBaseSuspend(preserveUserState: Boolean): Main
         // Room Database temizlikleri
         categoryDataBase.deleteCategories()
         itemSeriesDataBase.deleteSeriesItems()
-        itemMoviesDataBase.deleteLiveMovie()
+        itemMoviesDataBase.deleteMovieItems()
         itemLiveDataBase.deleteLiveItems()
 
         return preserved

@@ -453,7 +453,7 @@ class MainViewModel(
         }
 
         itemLiveDataBase.deleteLiveItems()
-        itemMoviesDataBase.deleteLiveMovie()
+        itemMoviesDataBase.deleteMovieItems()
         itemSeriesDataBase.deleteSeriesItems()
 
         preservedState
