@@ -584,7 +584,7 @@ class TvLivePlayerActivity : BaseActivity<ActivityLivePlayerTvBinding>() {
                     .findViewHolderForAdapterPosition(selectedChannelPosition)
                 // A hidden list lays out no new rows, so a row without a holder is played directly.
                 holder?.itemView?.performClick()
-                    ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
+                    ?: adapter.clickWithoutRow(selectedChannelPosition)
                 dataBinding.listView.visibility = View.GONE
             }, 20)
         }, 20)

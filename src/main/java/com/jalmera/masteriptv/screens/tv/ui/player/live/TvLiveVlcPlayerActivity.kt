@@ -152,7 +152,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                                     // The hidden list lays out no new rows, so a row without a
                                     // holder is played directly.
                                     viewHolder?.itemView?.performClick()
-                                        ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
+                                        ?: adapter.clickWithoutRow(selectedChannelPosition)
                                 }, 200)
                             }, 200)
                         }
@@ -173,7 +173,7 @@ class TvLiveVlcPlayerActivity : BaseActivity<ActivityTvVlcPlayerBinding>() {
                                     // The hidden list lays out no new rows, so a row without a
                                     // holder is played directly.
                                     viewHolder?.itemView?.performClick()
-                                        ?: adapter.list.getOrNull(selectedChannelPosition)?.let { adapter.actions.onChannelClick(it, selectedChannelPosition) }
+                                        ?: adapter.clickWithoutRow(selectedChannelPosition)
                                 }, 200)
                             }, 200)
                         }

@@ -18,7 +18,7 @@ import com.jalmera.masteriptv.utils.getMainTextColor
 class LivePlayerTvAdapter(
     var list: MutableList<ItemLive>,
     private var appManger: AppManger,
-    val actions: ChannelAction,
+    private val actions: ChannelAction,
     private val selectedPosition: Int
 ) : RecyclerView.Adapter<LivePlayerTvAdapter.MyHolder>() {
 
@@ -30,6 +30,14 @@ class LivePlayerTvAdapter(
 
     interface ChannelAction {
         fun onChannelClick(itemLive: ItemLive, position: Int)
+    }
+
+    /**
+     * Reports the channel at [position] as clicked without its row, which a hidden list has not
+     * laid out. An out-of-range position reports nothing.
+     */
+    fun clickWithoutRow(position: Int) {
+        list.getOrNull(position)?.let { actions.onChannelClick(it, position) }
     }
 
     inner class MyHolder(val storeBinding: ItemRowChannelLiveTvBinding) :
