@@ -181,11 +181,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
             })
 
         dataBinding.recyclerChannelsCategory.adapter = adapterCategory
-        val query = dataBinding.toolbar.edSearch.text.toString()
-        adapterCategory.submitList(
-            if (query.isBlank()) arrayListCat
-            else arrayListCat.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
-        )
+        adapterCategory.submitList(matchingCategories(dataBinding.toolbar.edSearch.text.toString()))
         // Loading is cleared only after the list has been handed to the adapter.
         viewModel.loading.value = false
 
@@ -233,15 +229,9 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
                 // Debounce search to avoid too many filter operations
                 searchJob = lifecycleScope.launch {
                     delay(300) // 300ms debounce
-                    // Only category names are matched, not channel names. The placeholder at
-                    // index 0 is always kept, since the adapter shows its header there.
-                    val filteredList = arrayListCat.filterIndexed { index, categoryWithChannels ->
-                        index == 0 || categoryWithChannels.cat.name.contains(s.toString(), ignoreCase = true)
-                    }
-
                     // A filtered copy is submitted while arrayListCat keeps every category, so
                     // clearing the search box restores the full list.
-                    adapterCategory.submitList(filteredList)
+                    adapterCategory.submitList(matchingCategories(s.toString()))
                     // Scroll to top to show filtered results
                     dataBinding.recyclerChannelsCategory.scrollToPosition(0)
                 }
@@ -252,4 +242,13 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>() {
         searchTextWatcher = watcher
         dataBinding.toolbar.edSearch.addTextChangedListener(watcher)
     }
+
+    /**
+     * The categories whose name holds [query]; only category names are matched, not channel names.
+     * The placeholder at index 0 is always kept, since the adapter shows its header there.
+     */
+    private fun matchingCategories(query: String): List<ItemCatWithLive> =
+        arrayListCat.filterIndexed { index, categoryWithChannels ->
+            index == 0 || categoryWithChannels.cat.name.contains(query, ignoreCase = true)
+        }
 }

@@ -122,11 +122,7 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
         categoryList.addAll(list ?: emptyList())
         // A copy is submitted so that the next clear() and addAll() on categoryList don't change
         // the list the adapter already holds.
-        val query = dataBinding.toolbar.edSearch.text.toString()
-        adapterCategory.submitList(
-            if (query.isBlank()) categoryList.toList()
-            else categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
-        )
+        adapterCategory.submitList(matchingCategories(dataBinding.toolbar.edSearch.text.toString()))
         viewModel.loading.value = false
     }
 
@@ -205,20 +201,8 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
                     delay(300) // Wait 300ms before searching
                     val searchText = s.toString()
 
-                    // Filter the categories based on search query
-                    val filteredList = if (searchText.isBlank()) {
-                        // If search is empty, show all categories
-                        categoryList
-                    } else {
-                        // Filter categories that contain the search text (case-insensitive); the blank
-                        // row 0 stays, as the adapter shows position 0 as the header
-                        categoryList.filterIndexed { i, categoryItem ->
-                            i == 0 || categoryItem.cat.name.contains(searchText, ignoreCase = true)
-                        }
-                    }
-
-                    // Update the adapter with filtered list
-                    adapterCategory.submitList(filteredList.toList())
+                    // Update the adapter with the categories the search text matches
+                    adapterCategory.submitList(matchingCategories(searchText))
 
                     // Scroll to top of the list
                     dataBinding.recyclerMoviesCategory.scrollToPosition(0)
@@ -228,5 +212,13 @@ class MoviesActivity : BaseActivity<ActivityMoviesBinding>() {
             override fun afterTextChanged(s: Editable?) {}
         })
     }
+
+    /**
+     * A copy of the categories whose name holds [query] (case-insensitive), or of all of them for
+     * a blank query. The blank row 0 stays, as the adapter shows position 0 as the header.
+     */
+    private fun matchingCategories(query: String): List<ItemCatWithMovie> =
+        if (query.isBlank()) categoryList.toList()
+        else categoryList.filterIndexed { i, categoryItem -> i == 0 || categoryItem.cat.name.contains(query, ignoreCase = true) }
 
 }

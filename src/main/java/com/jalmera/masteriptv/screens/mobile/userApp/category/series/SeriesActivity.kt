@@ -124,11 +124,7 @@ class SeriesActivity : BaseActivity<FragmentSeriesBinding>() {
             categoryList.addAll(data ?: emptyList())
             // Submits a copy, so the later clear() and addAll() on categoryList leave the list the
             // adapter holds untouched.
-            val query = dataBinding.toolbar.edSearch.text.toString()
-            adapterCategory.submitList(
-                if (query.isBlank()) categoryList.toList()
-                else categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
-            )
+            adapterCategory.submitList(matchingCategories(dataBinding.toolbar.edSearch.text.toString()))
             viewModel.loading.value = false
         }
 
@@ -175,14 +171,7 @@ class SeriesActivity : BaseActivity<FragmentSeriesBinding>() {
                     if (query == lastQuery) return@launch
                     lastQuery = query
 
-
-                    val filtered = if (query.isBlank()) {
-                        categoryList
-                    } else {
-                        // The blank row at index 0 is kept: the adapter shows position 0 as the header.
-                        categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
-                    }
-                    adapterCategory.submitList(filtered.toList())
+                    adapterCategory.submitList(matchingCategories(query))
                     dataBinding.recyclerSeriesCategory.scrollToPosition(0)
                 }
             }
@@ -190,5 +179,13 @@ class SeriesActivity : BaseActivity<FragmentSeriesBinding>() {
             override fun afterTextChanged(s: Editable) {}
         })
     }
+
+    /**
+     * A copy of the categories whose name holds [query], or of all of them for a blank query. The
+     * blank row at index 0 is kept: the adapter shows position 0 as the header.
+     */
+    private fun matchingCategories(query: String): List<ItemCatWithSeries> =
+        if (query.isBlank()) categoryList.toList()
+        else categoryList.filterIndexed { i, it -> i == 0 || it.cat.name.contains(query, ignoreCase = true) }
 
 }
