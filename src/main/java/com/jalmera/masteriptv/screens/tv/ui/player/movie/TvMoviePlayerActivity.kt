@@ -219,7 +219,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
                             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                                 // Clamped to the duration: at 115000 ms of a 120000 ms item,
                                 // 125000 becomes 120000.
-                                player.seekTo((currentPosition + seekIncrement).let { if (player.duration == C.TIME_UNSET) it else it.coerceAtMost(player.duration) })
+                                player.seekTo(withinDuration(currentPosition + seekIncrement))
                                 handlePlusStatus(true)
                                 return true
                             }
@@ -265,7 +265,7 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
 
 
                                     val currentPosition = player.currentPosition
-                                    player.seekTo((currentPosition + seekIncrement).let { if (player.duration == C.TIME_UNSET) it else it.coerceAtMost(player.duration) })
+                                    player.seekTo(withinDuration(currentPosition + seekIncrement))
                                     return true
                                 }
 
@@ -439,4 +439,8 @@ class TvMoviePlayerActivity : BaseActivity<ActivityMoviePlayerTvBinding>() {
 
     lateinit var player: SimpleExoPlayer
     lateinit var playerBinding: TvPlayerCustomControlsBinding
+
+    /** [position], stopped at the end while the duration is known. */
+    private fun withinDuration(position: Long): Long =
+        if (player.duration == C.TIME_UNSET) position else position.coerceAtMost(player.duration)
 }

@@ -443,7 +443,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                                 // than the 10 s used when the controls are hidden.
                                 val seekAmount = 100_000L
                                 val currentPosition = player!!.currentPosition
-                                player?.seekTo((currentPosition + seekAmount).let { if (player!!.duration == C.TIME_UNSET) it else it.coerceAtMost(player!!.duration) })
+                                player?.seekTo(withinDuration(currentPosition + seekAmount))
                             } else if (playerBinding.btnNext.hasFocus()) {
                                 playerBinding.btnSubTitle.requestFocus()
                             } else if (playerBinding.btnAutoPlay.hasFocus()) {
@@ -482,7 +482,7 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
                     if (event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // Forward seeks stop at the duration and back seeks stop at 0. For
                         // example, at 4 s a left press seeks to 0, not to -6 s.
-                        player!!.seekTo((currentPosition + seekAmount).let { if (player!!.duration == C.TIME_UNSET) it else it.coerceAtMost(player!!.duration) })
+                        player!!.seekTo(withinDuration(currentPosition + seekAmount))
                         handlePlusStatus(true)
                     } else {
                         player!!.seekTo((currentPosition - seekAmount).coerceAtLeast(0))
@@ -574,4 +574,10 @@ class TvSeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerTvBinding>(), Pl
     }
 
 
+
+    /** [position], stopped at the end while the duration is known. */
+    private fun withinDuration(position: Long): Long {
+        val duration = player!!.duration
+        return if (duration == C.TIME_UNSET) position else position.coerceAtMost(duration)
+    }
 }
