@@ -132,6 +132,12 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
     var liveUrl = ""
     private var streamId = ""
 
+    /** Makes [item] the channel that multi-screen opens and fetches its programme. */
+    private fun followChannel(item: ItemLive) {
+        streamId = item.streamID.toString()
+        viewModel.getLiveEpg(streamId)
+    }
+
 
     fun getPlayerView(): CustomPlayerView? {
         return playerView
@@ -259,8 +265,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     if (Callback.playPosLive < 0 || Callback.playPosLive >= Callback.arrayListLive.size) {
                         return
                     }
-                    streamId = (Callback.arrayListLive[position] as ItemLive).streamID.toString()
-                    viewModel.getLiveEpg(streamId)
+                    followChannel(Callback.arrayListLive[position] as ItemLive)
                     liveTitle =
                         (Callback.arrayListLive[position] as ItemLive).name
                     liveUrl =
@@ -355,8 +360,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     object : PlayerLiveListDialog.PlayerLiveListListener {
                         override fun onSubmit(position: Int) {
                             Callback.playPosLive = position
-                            streamId = (list[position] as ItemLive).streamID.toString()
-                            viewModel.getLiveEpg(streamId)
+                            followChannel(list[position] as ItemLive)
                             liveTitle = (list[position] as ItemLive).name
                             liveUrl = getLiveLink(
                                 (list[position] as ItemLive).streamID,
@@ -383,8 +387,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                     object : PlayerLiveListDialog.PlayerLiveListListener {
                         override fun onSubmit(position: Int) {
                             Callback.playPosLive = position
-                            streamId = (list[position] as ItemLive).streamID.toString()
-                            viewModel.getLiveEpg(streamId)
+                            followChannel(list[position] as ItemLive)
                             liveTitle = (list[position] as ItemLive).name
                             liveUrl = getLiveLink(
                                 (list[position] as ItemLive).streamID,
@@ -437,8 +440,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 object : PlayerLiveListDialog.PlayerLiveListListener {
                     override fun onSubmit(position: Int) {
                         Callback.playPosLive = position
-                        streamId = (list[position] as ItemLive).streamID.toString()
-                        viewModel.getLiveEpg(streamId)
+                        followChannel(list[position] as ItemLive)
                         liveTitle = (list[position] as ItemLive).name.toString()
                         liveUrl = getLiveLink(
                             (list[position] as ItemLive).streamID,
@@ -1065,8 +1067,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 appManger
             )
             liveTitle = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).name
-            streamId = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).streamID.toString()
-            viewModel.getLiveEpg(streamId)
+            followChannel(Callback.arrayListLive[Callback.playPosLive] as ItemLive)
             setMediaSource()
 
         } else Toast.makeText(
@@ -1092,8 +1093,7 @@ class NewPlayerLiveActivity : BaseActivity<ActivityPlayerLiveBinding>() {
                 appManger
             )
             liveTitle = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).name.toString()
-            streamId = (Callback.arrayListLive[Callback.playPosLive] as ItemLive).streamID.toString()
-            viewModel.getLiveEpg(streamId)
+            followChannel(Callback.arrayListLive[Callback.playPosLive] as ItemLive)
             setMediaSource()
 
         } else Toast.makeText(
