@@ -5,7 +5,6 @@ import androidx.work.WorkManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 
 class DownloadRepository(
     private val dao: DownloadDao,
@@ -55,14 +54,12 @@ class DownloadRepository(
         dao.delete(e)
     }
 
-    fun cancelAll() {
-        runBlocking {
-            dao.observeAll().first()
-                .filter { it.status == DownloadStatus.RUNNING || it.status == DownloadStatus.QUEUED }
-                .forEach {
-                    wm.cancelUniqueWork(it.contentId); wm.cancelAllWorkByTag(it.contentId)
-                    dao.updateStatus(it.contentId, DownloadStatus.CANCELED)
-                }
-        }
+    suspend fun cancelAll() {
+        dao.observeAll().first()
+            .filter { it.status == DownloadStatus.RUNNING || it.status == DownloadStatus.QUEUED }
+            .forEach {
+                wm.cancelUniqueWork(it.contentId); wm.cancelAllWorkByTag(it.contentId)
+                dao.updateStatus(it.contentId, DownloadStatus.CANCELED)
+            }
     }
 }

@@ -19,9 +19,6 @@ class DownloadsViewModel(private val repo: DownloadRepository) : ViewModel() {
     
     fun pause(id: String) = viewModelScope.launch { repo.pause(id) }
     fun resume(id: String) = viewModelScope.launch { repo.resume(id) }
-    /**
-     * Runs on the caller's thread, unlike the other actions, which launch in viewModelScope.
-     */
-    fun cancelAll() { repo.cancelAll() }
+    fun cancelAll() = viewModelScope.launch { repo.cancelAll() }
     fun cancelAndRemove(id: String) = viewModelScope.launch { repo.cancelAndRemove(id) }
 }
