@@ -33,7 +33,9 @@ class NewPlayerLiveTest : AppRun() {
     fun aChannelPickedFromTheListShowsItsProgrammeAndOpensInMultiScreen() {
         openFromLiveDetails()
         script("tap ll_channels_list", "pick 2 rv_live_list", "wait 2000")
-        assertTrue(app.screen().contains("#tv_epg_title \"Markets Close\""))
+        // The programme on air depends on the time of day; each is one of Global Desk's own.
+        val onAir = Regex("#tv_epg_title \"([^\"]*)\"").find(app.screen())?.groupValues?.get(1)
+        assertTrue(onAir in listOf("Global Desk Today", "Markets Close", "Science Now"))
         val before = PanelServer.mediaRequests.size
         script("tap ll_multiple_screen", "wait 1500")
         assertEquals("MultipleScreenActivity", screen)
