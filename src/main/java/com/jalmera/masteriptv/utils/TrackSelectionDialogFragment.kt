@@ -17,10 +17,25 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector
 import java.util.Locale
 
-class TrackSelectionDialogFragment(val appManger: AppManger, val mappedTrackInfo: MappingTrackSelector.MappedTrackInfo, val trackSelector: DefaultTrackSelector) : DialogFragment() {
+class TrackSelectionDialogFragment() : DialogFragment() {
+    lateinit var appManger: AppManger
+    lateinit var mappedTrackInfo: MappingTrackSelector.MappedTrackInfo
+    lateinit var trackSelector: DefaultTrackSelector
+
+    // The framework re-creates a dialog that was showing (rotation, process death) through the
+    // constructor without arguments; that dialog has no player's tracks to list, and closes.
+    constructor(appManger: AppManger, mappedTrackInfo: MappingTrackSelector.MappedTrackInfo, trackSelector: DefaultTrackSelector) : this() {
+        this.appManger = appManger
+        this.mappedTrackInfo = mappedTrackInfo
+        this.trackSelector = trackSelector
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_dialog_tracks_side, container, false)
+        if (!::trackSelector.isInitialized) {
+            dismiss()
+            return view
+        }
 
         val mainView = view.findViewById<LinearLayout>(R.id.mainView)
         val recyclerAudio = view.findViewById<RecyclerView>(R.id.recyclerAudio)

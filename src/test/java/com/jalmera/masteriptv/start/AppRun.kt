@@ -29,6 +29,16 @@ abstract class AppRun {
 
     val screen: String? get() = app.current?.javaClass?.simpleName
 
+    /** The system re-creates the screen from its saved state, as after a rotation or process death. */
+    fun recreate() { app.current!!.recreate(); app.settle() }
+
+    /** The screen goes to picture-in-picture, and the user expands its window back to full screen. */
+    fun pipAndExpand() = app.current!!.run {
+        onPictureInPictureModeChanged(true, resources.configuration)
+        onPictureInPictureModeChanged(false, resources.configuration)
+        app.settle()
+    }
+
     /** What the screen shows of the player view [id]'s player, e.g. "ready, playing, tracks audio/mp4a-latm". */
     fun playerShown(id: String): String? = Regex("#$id\\b.*\\[player: ([^\\]]*)]").find(app.screen())?.groupValues?.get(1)
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()

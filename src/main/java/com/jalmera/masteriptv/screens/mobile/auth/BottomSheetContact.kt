@@ -12,8 +12,15 @@ import com.jalmera.masteriptv.utils.MyUtils
  * Each entry of contact becomes a row in ContactAdapter; the string a row hands back is opened in
  * the browser.
  */
-class BottomSheetContact(val contact: HashMap<String, String>) :
+class BottomSheetContact() :
     BaseBottomSheetDialog<BottomSheetRecyclerBinding, MainViewModel>() {
+    lateinit var contact: HashMap<String, String>
+
+    // The framework re-creates a sheet that was showing (rotation, process death) through the
+    // constructor without arguments; that sheet has no contacts to list, and closes.
+    constructor(contact: HashMap<String, String>) : this() {
+        this.contact = contact
+    }
 
     override fun layoutResource(): Int {
         return R.layout.bottom_sheet_recycler
@@ -24,6 +31,7 @@ class BottomSheetContact(val contact: HashMap<String, String>) :
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
+        if (!::contact.isInitialized) return dismiss()
 
         dataBinding.root.setBackgroundColor(resources.getColor(R.color.black))
         isCancelable = true

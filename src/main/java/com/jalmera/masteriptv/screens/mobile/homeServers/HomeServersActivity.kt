@@ -134,11 +134,11 @@ class HomeServersActivity : BaseActivity<ActivityHomeBinding>(), ServersAdapter.
     fun getVip() {
         val vipServer = databaseRef.child("AndroidServers").child("VIPServers")
         val userListQuery: Query = vipServer.orderByKey()
-        userListQuery.addValueEventListener(object : ValueEventListener {
+        userListQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // The node is read as a map of server name to string value. Each key becomes the
                 // server name and its value the second field.
-                val userList = dataSnapshot.value as HashMap<String, String>
+                val userList = dataSnapshot.value as? HashMap<String, String> ?: hashMapOf()
                 for (key in userList.keys) {
                     // In review mode, only the entry keyed "Union Tv" is taken from this node.
                     if (getAppManger().isReview()) {
@@ -165,9 +165,9 @@ class HomeServersActivity : BaseActivity<ActivityHomeBinding>(), ServersAdapter.
     fun getRecommendedServers() {
         val vipServer = databaseRef.child("AndroidServers").child("RecommendedServers")
         val userListQuery: Query = vipServer.orderByKey()
-        userListQuery.addValueEventListener(object : ValueEventListener {
+        userListQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val userList = dataSnapshot.value as HashMap<String, String>
+                val userList = dataSnapshot.value as? HashMap<String, String> ?: hashMapOf()
                 for (key in userList.keys) {
                     if (getAppManger().isReview()) {
                         if (key == "Union Tv") {
@@ -193,9 +193,9 @@ class HomeServersActivity : BaseActivity<ActivityHomeBinding>(), ServersAdapter.
     fun getNormal() {
         val vipServer = databaseRef.child("AndroidServers").child("AvailableServers")
         val userListQuery: Query = vipServer.orderByKey()
-        userListQuery.addValueEventListener(object : ValueEventListener {
+        userListQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val userList = dataSnapshot.value as HashMap<String, String>
+                val userList = dataSnapshot.value as? HashMap<String, String> ?: hashMapOf()
                 for (key in userList.keys) {
                     if (getAppManger().isReview()) {
                         if (key == "Union Tv") {

@@ -1,5 +1,7 @@
 package com.jalmera.masteriptv.screens.mobile.auth
 
+import com.google.firebase.Firebase
+import com.google.firebase.database.database
 import com.jalmera.masteriptv.R
 import com.jalmera.masteriptv.start.AppRun
 import com.jalmera.masteriptv.utils.AppManger
@@ -87,9 +89,30 @@ class SignInTest : AppRun() {
         assertEquals("LoginActivity", screen)
         script("tap btnSubscribeNow")
         assertTrue(app.screen().contains("Website"))
-        script("back", "start com.jalmera.masteriptv.screens.mobile.homeServers.HomeServersActivity")
+        recreate()
+        assertEquals("LoginActivity", screen)
+        assertNull(app.dialog)
+        script("start com.jalmera.masteriptv.screens.mobile.homeServers.HomeServersActivity")
         assertTrue(app.screen().contains("Beta"))
         script("start com.jalmera.masteriptv.screens.mobile.auth.OffersActivity")
         assertTrue(app.screen().contains("recyclerAds (1 rows)"))
+    }
+
+    @Test
+    fun theServerListSkipsAnEmptyGroupAndTakesEachServerOnce() {
+        val servers = Firebase.database("https://example-project.firebasedatabase.example/").getReference("Master").child("AndroidServers")
+        val beta = System.getProperty("masteriptv.panel.url", "http://127.0.0.1:8123") + "/images/beta.png"
+        start()
+        servers.child("RecommendedServers").setValue(null)
+        try {
+            script("start com.jalmera.masteriptv.screens.mobile.homeServers.HomeServersActivity")
+            assertTrue(app.screen().contains("recyclerServer (3 rows)"))
+            servers.child("AvailableServers/Gamma").setValue(beta)
+            app.settle()
+            assertTrue(app.screen().contains("recyclerServer (3 rows)"))
+        } finally {
+            servers.child("RecommendedServers/Beta").setValue(beta)
+            servers.child("AvailableServers/Gamma").setValue(null)
+        }
     }
 }

@@ -6,6 +6,8 @@ import com.jalmera.masteriptv.start.AppRun
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -109,11 +111,31 @@ class PhoneListsTest : AppRun() {
     }
 
     @Test
-    fun episodesDownloadedFromTwoSeasonsShowInTheSeriesEpisodeList() {
+    fun episodesDownloadedFromTwoSeasonsShowInTheSeriesEpisodeListUntilDeleted() {
         signedIn()
         script("pick 1 recyclerRecentlyAddedSeries", "tap btnDownload", "tap \"Season 2\"", "tap btnDownload", "wait 1500")
         script("back", "tap btnDownloads", "tap \"Series\"", "pick 0")
         assertEquals(listOf("Harbour Lights S01E01 - Low Tide | Completed", "Harbour Lights S02E01 - New Boats | Completed"),
             rows("recyclerDownLoadList"))
+        script("tap btnDelete", "wait 300", "tap btnDelete", "wait 300")
+        assertEquals(emptyList<String>(), rows("recyclerDownLoadList"))
+    }
+
+    @Test
+    fun sheetsShowingWhenTheirScreenIsRecreatedCloseAndTheScreenStays() {
+        signedIn()
+        for (steps in listOf(
+            listOf("tap navigation_more", "tap btnSetting", "tap btnRefresh"),
+            listOf("back", "tap navigation_home", "tap btnLive", "tap \"More\"", "longpress \"City 24\""),
+            listOf("back", "back", "pick 4 recyclerRecentlyAddedMovies", "tap btnPlay", "wait 1500", "tap btnSubTitle"),
+            listOf("back", "back", "pick 0 recyclerRecentlyAddedSeries", "pick 0 recyclerEpisodes", "wait 500", "tap btnSeasons"),
+        )) {
+            script(*steps.toTypedArray())
+            val shown = screen
+            assertNotNull(app.dialog)
+            recreate()
+            assertEquals(shown, screen)
+            assertNull(app.dialog)
+        }
     }
 }

@@ -68,8 +68,8 @@ class EpisodListActivity : BaseActivity<ActivityEpisodListBinding>(), EpisodeDow
                 // flowOn moves only the upstream work to IO, so collect and submitList still run
                 // on the main thread.
                 ketch.observeDownloads().flowOn(Dispatchers.IO).collect { updatedFolders ->
-                   if (updatedFolders.isEmpty()) return@collect
-                    // Keep only the downloads that belong to this series, of any of its seasons
+                    // An empty emission is submitted too, so a deleted last download leaves no
+                    // row. Keep only the downloads that belong to this series, of any of its seasons
                     // (tagged "Series <season><id>" as SeriesDetailsActivity tags them)
                     val list=ArrayList<DownloadModel>()
                     updatedFolders.forEach {

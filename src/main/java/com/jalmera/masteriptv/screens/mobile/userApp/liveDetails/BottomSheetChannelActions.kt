@@ -17,9 +17,16 @@ import com.jalmera.masteriptv.utils.getMainTextColor
  * Sheet of per-channel actions: EPG, catch-up and favourite toggle. The EPG and catch-up buttons
  * are shown or hidden from the fields of itemLive.
  */
-class BottomSheetChannelActions(
-    var itemLive: ItemLive, var haveEpg: Boolean
-) : BaseBottomSheetDialog<BottomSheetChannelActionsBinding, MainViewModel>() {
+class BottomSheetChannelActions() : BaseBottomSheetDialog<BottomSheetChannelActionsBinding, MainViewModel>() {
+    lateinit var itemLive: ItemLive
+    var haveEpg = false
+
+    // The framework re-creates a sheet that was showing (rotation, process death) through the
+    // constructor without arguments; that sheet has no channel, and closes.
+    constructor(itemLive: ItemLive, haveEpg: Boolean) : this() {
+        this.itemLive = itemLive
+        this.haveEpg = haveEpg
+    }
 
     interface LiveChannelActions {
         fun onFav(itemLive: ItemLive, isFav: Boolean)
@@ -32,6 +39,7 @@ class BottomSheetChannelActions(
     }
 
     override fun setUI(savedInstanceState: Bundle?) {
+        if (!::itemLive.isInitialized) return dismiss()
         isCancelable = true
         getDataBinding().apply {
             imageEpg.setColorFilter(getMainTextColor(appManger))

@@ -11,9 +11,17 @@ import com.jalmera.masteriptv.screens.tv.ui.setting.adapter.LanguageDataModel
 /**
  * Saves nothing itself. The chosen option goes to the action given by the caller.
  */
-class BottomSheetRefresh(val action: LanguageAdapter.LanguageAction) :
+class BottomSheetRefresh() :
     BaseBottomSheetDialog<BottomSheetRecyclerBinding, MainViewModel>(),
     LanguageAdapter.LanguageAction {
+    lateinit var action: LanguageAdapter.LanguageAction
+
+    // The framework re-creates a sheet that was showing (rotation, process death) through the
+    // constructor without arguments; that sheet has no action to hand the choice to, and closes.
+    constructor(action: LanguageAdapter.LanguageAction) : this() {
+        this.action = action
+    }
+
     override fun layoutResource(): Int {
         return R.layout.bottom_sheet_recycler
     }
@@ -23,6 +31,7 @@ class BottomSheetRefresh(val action: LanguageAdapter.LanguageAction) :
     }
 
     override fun setUI(saveInstanceState: Bundle?) {
+        if (!::action.isInitialized) return dismiss()
         isCancelable = true
         var language = arrayListOf<LanguageDataModel>()
         // Keys are day counts as strings, and "0" means auto refresh is off. The receiver has to

@@ -14,14 +14,31 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet listing seasons with their episodes. Episode clicks are forwarded to `actions`.
  */
-class PlaylistDialog(
-    var seriesDetails: SeriesDetailsResponse,
-    var selectedIndex: Int,
-    var selectedSeason: String,
-    var cover: String?,
-    var appManager: AppManger,
-    val actions: PlayerSeasonAdapter.SeasonAction,
-) : BottomSheetDialogFragment() {
+class PlaylistDialog() : BottomSheetDialogFragment() {
+    lateinit var seriesDetails: SeriesDetailsResponse
+    var selectedIndex = -1
+    lateinit var selectedSeason: String
+    var cover: String? = null
+    lateinit var appManager: AppManger
+    lateinit var actions: PlayerSeasonAdapter.SeasonAction
+
+    // The framework re-creates a sheet that was showing (process death) through the constructor
+    // without arguments; that sheet has no series to list, and closes.
+    constructor(
+        seriesDetails: SeriesDetailsResponse,
+        selectedIndex: Int,
+        selectedSeason: String,
+        cover: String?,
+        appManager: AppManger,
+        actions: PlayerSeasonAdapter.SeasonAction,
+    ) : this() {
+        this.seriesDetails = seriesDetails
+        this.selectedIndex = selectedIndex
+        this.selectedSeason = selectedSeason
+        this.cover = cover
+        this.appManager = appManager
+        this.actions = actions
+    }
 
     var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var dataBinding: DialogSeriesListBinding
@@ -30,6 +47,7 @@ class PlaylistDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast depends on `BottomSheetDialogFragment` creating a `BottomSheetDialog`.
         bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::seriesDetails.isInitialized) return bottomSheetDialog!!.also { dismiss() }
 
         dataBinding = DialogSeriesListBinding.inflate(LayoutInflater.from(context))
 
