@@ -21,6 +21,7 @@ import android.widget.Toast
 
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.media.MediaRouteSelector
 
@@ -659,12 +660,13 @@ class LivePlayerActivity : BaseActivity<ActivityLivePlayerBinding>() {
         // The PiP window is too small for the custom controls, so they are switched off while in
         // it.
         dataBinding.playerView.useController = !isInPictureInPictureMode
-        // Leaving PiP, whether by expanding or dismissing the window, stores the current position
-        // and stops playback.
+        // Leaving PiP, whether by expanding or dismissing the window, stores the current position.
+        // Only a dismissed window (the activity is stopped then) stops playback; expanded, the
+        // channel plays on.
         if (!isInPictureInPictureMode) {
             val id = intent.getStringExtra("id")
             appManger.setMovieProgress(id.toString(), PlayerManager.player.currentPosition)
-            PlayerManager.stop()
+            if (lifecycle.currentState == Lifecycle.State.CREATED) PlayerManager.stop()
             PlayerManager.setInPipMode(false)
         }
     }

@@ -19,6 +19,7 @@ import android.widget.Toast
 import android.window.OnBackInvokedDispatcher
 
 import androidx.activity.addCallback
+import androidx.lifecycle.Lifecycle
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.media.MediaRouteSelector
 
@@ -466,12 +467,12 @@ class MoviePlayerActivity : BaseActivity<ActivityMoviePlayerBinding>() {
         PlayerManager.setInPipMode(isInPictureInPictureMode)
         // Player controls are turned off while in PiP and turned back on when leaving it.
         dataBinding.playerView.useController = !isInPictureInPictureMode
-        // Any exit from PiP saves progress and stops the shared player, including a return to full
-        // screen.
+        // Any exit from PiP saves progress. Only a closed PiP window (the activity is stopped then)
+        // stops the shared player; expanded back to full screen, the movie plays on.
         if (!isInPictureInPictureMode) {
             val streamId = intent.getIntExtra("id", -1)
             getAppManger().setMovieProgress(streamId.toString(), PlayerManager.player.currentPosition)
-            PlayerManager.stop()
+            if (lifecycle.currentState == Lifecycle.State.CREATED) PlayerManager.stop()
             PlayerManager.setInPipMode(false)
         }
     }

@@ -62,13 +62,15 @@ class PlaylistDialog() : BottomSheetDialogFragment() {
                     appManager,
                     cover,
                     selectedIndex,
+                    selectedSeason,
                     it,
                     object : PlayerSeasonAdapter.SeasonAction {
                         override fun onEpisodeClick(season: String,item: EpisodesDataModel, position: Int) {
                             actions.onEpisodeClick(season, item, position)
-                            // The adapter got `selectedIndex` as an Int at construction, so this
-                            // update does not reach it.
+                            // The adapter keeps its own copy; these are for the adapter built when
+                            // the sheet is shown again.
                             selectedIndex = position
+                            selectedSeason = season
                         }
                     })
             }

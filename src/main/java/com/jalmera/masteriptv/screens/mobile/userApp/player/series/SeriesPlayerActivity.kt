@@ -20,6 +20,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.addCallback
 import androidx.core.os.BuildCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.media.MediaRouteSelector
 
@@ -633,14 +634,15 @@ class SeriesPlayerActivity : BaseActivity<ActivitySeriesPlayerBinding>(), Player
         if (isInPictureInPictureMode) PlayerManager.setInPipMode(true)
 
         dataBinding.playerView.useController = isInPictureInPictureMode.not()
-        // Leaving PiP, whether expanded or dismissed, saves progress and stops playback.
+        // Leaving PiP, whether expanded or dismissed, saves progress. Only a dismissed window (the
+        // activity is stopped then) stops playback; expanded, the episode plays on.
         if (!isInPictureInPictureMode) {
             appManger.saveEpisodeProgress(
                 selectedEpisode?.id.toString(),
                 PlayerManager.player.currentPosition,
                 PlayerManager.player.duration
             )
-            PlayerManager.stop()
+            if (lifecycle.currentState == Lifecycle.State.CREATED) PlayerManager.stop()
             PlayerManager.setInPipMode(false)
         }
     }

@@ -22,6 +22,8 @@ class LivePlayerTest : AppRun() {
         assertEquals("LivePlayerActivity", screen)
         assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
         assertEquals("/live/alice/alice123/102.ts", PanelServer.mediaRequests.last())
+        pipAndExpand()
+        assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
         script("tap btnSubTitle")
         assertTrue(app.screen().contains(Regex("recyclerAudio \\(1 rows\\)\\s+\\[0]\\*? English")))
         script("back", "back")

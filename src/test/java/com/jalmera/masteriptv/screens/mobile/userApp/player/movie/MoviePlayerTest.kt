@@ -18,6 +18,8 @@ class MoviePlayerTest : AppRun() {
         assertEquals("MoviePlayerActivity", screen)
         assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
         assertEquals("/movie/alice/alice123/201.mp4", PanelServer.mediaRequests.last())
+        pipAndExpand()
+        assertEquals("ready, playing, tracks audio/mp4a-latm", playerShown("playerView"))
         script("back")
         assertEquals("MovieDetailsActivity", screen)
         assertEquals(Player.STATE_IDLE, PlayerManager.player.playbackState)

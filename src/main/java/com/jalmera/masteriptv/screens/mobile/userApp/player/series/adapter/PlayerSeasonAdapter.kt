@@ -14,6 +14,7 @@ class PlayerSeasonAdapter(
     var appManger: AppManger,
     var cover: String?,
     var selectedIndex: Int,
+    var selectedSeason: String,
     var list: Map<String, List<EpisodesDataModel>>,
     val actions: SeasonAction,
 ) : RecyclerView.Adapter<PlayerSeasonAdapter.MyHolder>() {
@@ -36,21 +37,32 @@ class PlayerSeasonAdapter(
         // Seasons are ordered by the map's key iteration order, so row N is the Nth key.
         val season = list.keys.toMutableList().get(position)
         val episodes = list.get(season)?.toMutableList()
-        // A new episode adapter is built on each bind. Every season gets the same `selectedIndex`,
-        // so the same episode position is highlighted in each season.
+        // A new episode adapter is built on each bind. Only the selected season gets
+        // `selectedIndex`, so one episode is highlighted in all seasons.
+        val seasonIndex = if (season == selectedSeason) selectedIndex else -1
         holder.storeBinding.recyclerEpisodes.adapter =
             episodes?.let {
                 PlayerSeasonEpisodesAdapter(
                     appManger,
                     season,
                     cover,
-                    selectedIndex,
+                    seasonIndex,
                     it,
-                    actions
+                    object : SeasonAction {
+                        override fun onEpisodeClick(season: String, item: EpisodesDataModel, position: Int) {
+                            // The pick becomes the only selection: the flag of an episode picked
+                            // in another season is cleared, and every season row is bound again.
+                            list.values.forEach { seasonEpisodes -> seasonEpisodes.forEach { it.selected = it === item } }
+                            selectedSeason = season
+                            selectedIndex = position
+                            notifyDataSetChanged()
+                            actions.onEpisodeClick(season, item, position)
+                        }
+                    }
                 )
             }
-        // Scrolls each season's episode list to the shared index.
-        holder.storeBinding.recyclerEpisodes.scrollToPosition(selectedIndex)
+        // Scrolls the selected season's episode list to the selected episode.
+        if (seasonIndex != -1) holder.storeBinding.recyclerEpisodes.scrollToPosition(seasonIndex)
         holder.storeBinding.txtSelectedSeason.text = "${context.getString(R.string.season)} ${season}"
 
     }

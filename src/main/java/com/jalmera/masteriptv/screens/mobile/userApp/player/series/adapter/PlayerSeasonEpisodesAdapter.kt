@@ -69,11 +69,10 @@ class PlayerSeasonEpisodesAdapter(
     }
 
     /**
-     * Clears the old row, then marks `position`. For example, an index of 8 carried over from a
-     * 10-episode season is skipped in a 5-episode season.
+     * Clears the old row, then marks `position`. An index of -1 (nothing selected in this season)
+     * or past the list's end has no row to clear.
      */
     fun setSelectedIndex(position: Int) {
-        // The shared selected index may come from a longer season
         if (currentSelectedIndex != -1 && currentSelectedIndex < list.size) {
             list[currentSelectedIndex].selected = false
             notifyItemChanged(currentSelectedIndex)
