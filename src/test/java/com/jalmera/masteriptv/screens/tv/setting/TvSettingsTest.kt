@@ -68,6 +68,8 @@ class TvSettingsTest : AppRun() {
         assertTrue(shown("vlcCheckmark"))
         script("tap advancedExo")
         assertEquals("adv", appManger.livePlayer)
+        script("tap settingsLivePlayerSetting", "tap vlc", "tap advancedExo")
+        assertEquals("adv", appManger.livePlayer)
         script("tap exo")
         assertEquals("exo", appManger.livePlayer)
         assertTrue(appManger.isExo())
@@ -81,6 +83,9 @@ class TvSettingsTest : AppRun() {
         assertEquals("vlc", prefs.getString("playerType", null))
         assertFalse(appManger.isExo())
         assertTrue(shown("vlcCheckmark") && !shown("exoCheckmark"))
+        script("tap exo")
+        assertEquals("exo", prefs.getString("playerType", null))
+        assertTrue(appManger.isExo())
     }
 
     @Test

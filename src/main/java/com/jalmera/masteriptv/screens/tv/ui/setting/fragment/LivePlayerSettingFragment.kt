@@ -73,13 +73,14 @@ class LivePlayerSettingFragment : TvBaseFragment() {
     }
 
     /**
-     * The stored livePlayer is compared only once, when listeners are attached; the matching
-     * button gets no listener here.
+     * The stored livePlayer is compared at each click, so the button of the player stored when
+     * the screen opened works once another one has been picked; a click on the current one does
+     * nothing.
      */
     private fun setupButtonClick(language: String, button: TextView) {
-        val currentLanguage = appManger.livePlayer
-        if (currentLanguage != language) {
-            button.setOnClickListener{
+        button.setOnClickListener{
+            val currentLanguage = appManger.livePlayer
+            if (currentLanguage != language) {
                 // Only "exo" passes true; "adv" and "vlc" both pass false.
                 if (language == "exo"){
                     appManger.setExo(true)

@@ -63,13 +63,13 @@ class PlayerSettingFragment : TvBaseFragment() {
     }
 
     /**
-     * Compared once at setup: the button matching the stored type gets no listener until the view
-     * is created again.
+     * Compared at each click, so the button matching the type stored when the screen opened works
+     * once the other one has been picked; a click on the current one does nothing.
      */
     private fun setupButtonClick(language: String, button: TextView) {
-        val currentLanguage = sharedPreferences.getString("playerType","exo")
-        if (currentLanguage != language) {
-            button.setOnClickListener{
+        button.setOnClickListener{
+            val currentLanguage = sharedPreferences.getString("playerType","exo")
+            if (currentLanguage != language) {
                 if (language == "exo"){
                     appManger.setExo(true)
                 }else{
