@@ -194,21 +194,22 @@ class MovieVlcPlayerActivity : BaseActivity<ActivityMovieVlcPlayerBinding>() {
         // Enable hardware decoding
         media.setHWDecoderEnabled(true, false)
 
+        // The resume position is looked up by the id as a string, the same key form that onDestroy
+        // saves under.
+        if (intent.getBooleanExtra("continue", false)) {
+            val movieId = intent.getIntExtra("id", 0)
+            val progress = appManger.getMoviesProgress(movieId.toString())
+            // It is the media's start time: a seek issued right after play() comes before the
+            // stream has opened, and libVLC drops it.
+            media.addOption(":start-time=${progress / 1000}")
+        }
+
         // Set media to player
         mediaPlayer.setMedia(media)
         media.release()
 
         // Start playback
         mediaPlayer.play()
-
-        // The resume position is looked up by the id as a string, the same key form that onDestroy
-        // saves under.
-        if (intent.getBooleanExtra("continue", false)) {
-            val movieId = intent.getIntExtra("id", 0)
-            val progress = appManger.getMoviesProgress(movieId.toString())
-            // The seek is issued after play(), on the media just set.
-            mediaPlayer.time = progress
-        }
     }
 
     override fun observer() {

@@ -244,16 +244,16 @@ class SeriesVlcPlayerActivity : BaseActivity<ActivityMobileVlcSeriesPlayerBindin
             // Hardware decoding is enabled but not forced.
             setHWDecoderEnabled(true, false)
         }
+        // Resume only applies when the caller asked for it. The episode's saved time is the
+        // media's start time: a seek issued right after play() comes before the stream has
+        // opened, and libVLC drops it.
+        if (intent.getBooleanExtra("continue", false)) {
+            val time = appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first
+            media.addOption(":start-time=${time / 1000}")
+        }
         mediaPlayer.media = media
         media.release()
         mediaPlayer.play()
-
-        // Resume only applies when the caller asked for it. The episode's saved time is applied
-        // right after play().
-        if (intent.getBooleanExtra("continue", false)) {
-            val time = appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first
-            mediaPlayer.setTime(time)
-        }
     }
 
     private fun showControls() {

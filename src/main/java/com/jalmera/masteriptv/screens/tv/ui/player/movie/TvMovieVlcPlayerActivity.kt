@@ -222,16 +222,17 @@ class TvMovieVlcPlayerActivity : BaseActivity<ActivityVlcMoviePlayerBinding>() {
         val media = Media(libVLC, uri)
         // Hardware decoding is enabled but not forced.
         media.setHWDecoderEnabled(true, false)
-        mediaPlayer.media = media
-        media.release()
-        mediaPlayer.play()
-        // The saved position is applied right after play(). It is keyed by the "id" extra as a
+        // The saved position is the media's start time: a seek issued right after play() comes
+        // before the stream has opened, and libVLC drops it. It is keyed by the "id" extra as a
         // string, the same key onDestroy writes.
         if (intent.getBooleanExtra("continue",false)){
             val id= intent.getStringExtra("id")
             val progress = appManger.getMoviesProgress(id.toString())
-            mediaPlayer.time = progress
+            media.addOption(":start-time=${progress / 1000}")
         }
+        mediaPlayer.media = media
+        media.release()
+        mediaPlayer.play()
     }
 
 

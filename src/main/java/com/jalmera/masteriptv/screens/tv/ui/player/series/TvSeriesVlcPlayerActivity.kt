@@ -273,14 +273,15 @@ class TvSeriesVlcPlayerActivity : BaseActivity<ActivityVlcSeriesPlayerBinding>()
             // software.
             setHWDecoderEnabled(true, false)
         }
+        // Resumes from the episode's saved progress, as the Exo player does. It is the media's
+        // start time: a seek issued right after play() comes before the stream has opened, and
+        // libVLC drops it.
+        if (intent.getBooleanExtra("continue", false)) {
+            media.addOption(":start-time=${appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first / 1000}")
+        }
         mediaPlayer.media = media
         media.release()
         mediaPlayer.play()
-        // Resumes from the episode's saved progress, as the Exo player does. The seek is issued
-        // right after play().
-        if (intent.getBooleanExtra("continue", false)) {
-            mediaPlayer.setTime(appManger.getEpisodeProgress(selectedEpisode?.id.toString()).first)
-        }
     }
 
     private fun showControls() {
