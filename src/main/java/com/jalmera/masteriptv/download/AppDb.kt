@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 @Database(entities = [DownloadEntity::class], version = 2, exportSchema = false)
 abstract class AppDb : RoomDatabase() {
+    abstract fun downloadDao(): DownloadDao
 
     companion object {
         @JvmField
