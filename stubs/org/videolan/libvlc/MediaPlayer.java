@@ -93,8 +93,10 @@ public class MediaPlayer {
             report(Event.EncounteredError, 0f);
             return;
         }
-        if (state == Event.Stopped) baseTime = media.getStartTime();
-        if (state == Event.Stopped && uri.getScheme().startsWith("http")) open(media, uri);
+        if (state == Event.Stopped) {
+            baseTime = media.getStartTime();
+            if (uri.getScheme().startsWith("http")) open(media, uri);
+        }
         baseClock = SystemClock.elapsedRealtime();
         state = Event.Playing;
         report(Event.Buffering, 100f);
